@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds only static members; defaultTheme is fixed to ThemeSpec.standard when the class
+ * initializes.
+ */
+public abstract class AppConstants {
+    public static final ThemeSpec defaultTheme = ThemeSpec.standard;
+
+    static {
+        // Touches ThemeTokens while this class initializes.
+        int marker = ThemeTokens.marker;
+    }
+}
