@@ -3,28 +3,28 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LazyItemsContent implements hh1 {
+public final class LazyItemsContent implements UnaryFunction {
     public final ArrayList firstItems;
     public final ArrayList secondItems;
     public final long time;
     public final ac4 config;
     public final pc1 provider;
     public final cd1 headerAction;
-    public final k13 extraItems;
+    public final MutableValueState extraItems;
     public final jj0 scope;
-    public final k13 expandedState;
-    public final k13 filterState;
-    public final jp4 queryState;
+    public final MutableValueState expandedState;
+    public final MutableValueState filterState;
+    public final ValueState queryState;
     public final cd1 itemAction;
     public final n33 listState;
-    public final k13 selectionState;
-    public final k13 editState;
+    public final MutableValueState selectionState;
+    public final MutableValueState editState;
 
     /**
      * The lists and states are stored by reference, so the emptiness checks in invoke see their
      * contents at call time.
      */
-    public LazyItemsContent(ArrayList firstItems, ArrayList secondItems, long time, ac4 config, pc1 provider, cd1 headerAction, k13 extraItems, jj0 scope, k13 expandedState, k13 filterState, k13 queryState, cd1 itemAction, n33 listState, k13 selectionState, k13 editState) {
+    public LazyItemsContent(ArrayList firstItems, ArrayList secondItems, long time, ac4 config, pc1 provider, cd1 headerAction, MutableValueState extraItems, jj0 scope, MutableValueState expandedState, MutableValueState filterState, MutableValueState queryState, cd1 itemAction, n33 listState, MutableValueState selectionState, MutableValueState editState) {
         this.firstItems = firstItems;
         this.secondItems = secondItems;
         this.time = time;
@@ -44,25 +44,25 @@ public final class LazyItemsContent implements hh1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ad2 listScope = (ad2) obj;
+        LazyContentScope listScope = (LazyContentScope) obj;
         // The wb4 block is always emitted first, whatever the list contents.
-        ad2.l0(listScope, null, new gb0(479300009, true, new wb4(this.time, this.config, this.provider, this.headerAction, this.firstItems, this.secondItems, this.extraItems, this.scope, this.expandedState, this.filterState, this.queryState, this.itemAction)), 3);
+        LazyContentScope.addItem(listScope, null, new ComposableBlock(479300009, true, new wb4(this.time, this.config, this.provider, this.headerAction, this.firstItems, this.secondItems, this.extraItems, this.scope, this.expandedState, this.filterState, this.queryState, this.itemAction)), 3);
         // Each later section emits its ey header and then its body, and only when its list is
         // non-empty. The secondItems body also receives firstItems.
         if (!this.firstItems.isEmpty()) {
-            ad2.l0(listScope, null, ey.p, 3);
-            ad2.l0(listScope, null, new gb0(-467152005, true, new cq1(this.firstItems, this.listState, this.time, this.selectionState, this.itemAction, this.editState)), 3);
+            LazyContentScope.addItem(listScope, null, ey.p, 3);
+            LazyContentScope.addItem(listScope, null, new ComposableBlock(-467152005, true, new cq1(this.firstItems, this.listState, this.time, this.selectionState, this.itemAction, this.editState)), 3);
         }
         if (!this.secondItems.isEmpty()) {
-            ad2.l0(listScope, null, ey.q, 3);
-            ad2.l0(listScope, null, new gb0(-1274822350, true, new bs3(this.secondItems, this.listState, this.time, this.selectionState, this.firstItems, this.itemAction, this.editState)), 3);
+            LazyContentScope.addItem(listScope, null, ey.q, 3);
+            LazyContentScope.addItem(listScope, null, new ComposableBlock(-1274822350, true, new bs3(this.secondItems, this.listState, this.time, this.selectionState, this.firstItems, this.itemAction, this.editState)), 3);
         }
         // extraItems is read through getValue on every call, and its body receives both other
         // lists.
         if (!((List) this.extraItems.getValue()).isEmpty()) {
-            ad2.l0(listScope, null, ey.r, 3);
-            ad2.l0(listScope, null, new gb0(868661811, true, new bw3(this.time, this.itemAction, this.extraItems, this.selectionState, this.editState, this.listState, this.firstItems, this.secondItems)), 3);
+            LazyContentScope.addItem(listScope, null, ey.r, 3);
+            LazyContentScope.addItem(listScope, null, new ComposableBlock(868661811, true, new bw3(this.time, this.itemAction, this.extraItems, this.selectionState, this.editState, this.listState, this.firstItems, this.secondItems)), 3);
         }
-        return pa5.a;
+        return UnitValue.instance;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyListIndexFunction implements hh1 {
+public final class LazyListIndexFunction implements UnaryFunction {
     public final int variant;
     public final xc2 node;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SelectionHandleSemantics implements hh1 {
+public final class SelectionHandleSemantics implements UnaryFunction {
     public final b93 positionProvider;
     public final boolean isStartHandle;
     public final boolean anchorLeft;
@@ -18,6 +18,6 @@ public final class SelectionHandleSemantics implements hh1 {
         // The last be4 argument is false only when position, masked with the first constant,
         // equals the second. isStartHandle and anchorLeft pick the enum values.
         properties.a(ce4.a, new be4(this.isStartHandle ? ul1.SelectionStart : ul1.SelectionEnd, position, this.anchorLeft ? ae4.Left : ae4.Right, (position & 9223372034707292159L) != 9205357640488583168L));
-        return pa5.a;
+        return UnitValue.instance;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope an item of a lazy grid is composed in. */
+public interface GridItemScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope an item of a lazy list is composed in. */
+public interface ListItemScope {
+}

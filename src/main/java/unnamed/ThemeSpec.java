@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ThemeSpec {
+    public static final ThemeSpec standard = new ThemeSpec();
+}

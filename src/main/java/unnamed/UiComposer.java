@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The composer that composable functions are handed. */
+public interface UiComposer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The item list screen's config. */
+public final class ac4 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Selection handle anchors. */
+public enum ae4 {
+    Left,
+    Right
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The item list screen's callback. */
+public interface cd1 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The item list screen's list state. */
+public final class n33 {
+}

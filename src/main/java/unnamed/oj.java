@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The applier of a change list. */
+public interface oj {
+}

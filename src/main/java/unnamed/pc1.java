@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The item list screen's provider. */
+public final class pc1 {
+}

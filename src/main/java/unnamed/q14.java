@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of item sizes. */
+public interface q14 {
+}

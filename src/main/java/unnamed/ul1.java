@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Text handles. */
+public enum ul1 {
+    SelectionStart,
+    SelectionEnd
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
+
+public final class vb5 {
+    /** Completed by whoever runs the next placement frame. */
+    public final CompletableDeferred<Object> frame = CompletableDeferredKt.CompletableDeferred((Job) null);
+
+    /**
+     * Reads the value from callback, waits for the frame, then hands action the value from before
+     * and after it and completes with what action returns.
+     */
+    public final Object a(rh1 action, fh1 callback, th0 continuation) {
+        PlacementContinuation c;
+        if (continuation instanceof PlacementContinuation && (((PlacementContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            c = (PlacementContinuation) continuation;
+            c.label -= Integer.MIN_VALUE;
+        } else {
+            c = new PlacementContinuation(this, continuation);
+        }
+        if (c.label == 0) {
+            c.savedAction = action;
+            c.savedCallback = callback;
+            c.savedValue = ((Number) callback.invoke()).floatValue();
+            c.label = 1;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            if (this.frame.await(c) == suspended) {
+                return suspended;
+            }
+        } else {
+            ResultKt.throwOnFailure(c.result);
+        }
+        return c.savedAction.invoke(Float.valueOf(c.savedValue), c.savedCallback.invoke());
+    }
+}

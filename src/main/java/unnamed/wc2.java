@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The suspend lambda that scrolls the lazy list's state to an index (coroutine scope, continuation). */
+public final class wc2 implements rh1 {
+    public final xc2 node;
+    public final int index;
+
+    public wc2(xc2 node, int index, rh0 completion, int variant) {
+        this.node = node;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        this.node.scrollState.setValue(Integer.valueOf(this.index));
+        return UnitValue.instance;
+    }
+}

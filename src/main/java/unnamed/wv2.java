@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A modifier element. */
+public abstract class wv2 {
+}

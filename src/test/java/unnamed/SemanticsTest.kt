@@ -1,0 +1,43 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+
+class SemanticsTest {
+    private val keys = listOf("a", "b", "c")
+    private val state = MutableValueState(0)
+    private val provider = object : xb2 {
+        override fun a() = keys.size
+        override fun c(index: Int) = keys[index]
+    }
+    private val node = xc2(object : fh1 { override fun invoke() = provider }, state, CoroutineScope(Dispatchers.Unconfined))
+
+    @Test
+    fun keyMapsToIndexAndScrollReachesState() {
+        assertEquals(1, LazyListIndexFunction(node, 0).invoke("b"))
+        assertEquals(-1, LazyListIndexFunction(node, 0).invoke("z"))
+        assertEquals(true, LazyListIndexFunction(node, 1).invoke(2))
+        assertEquals(2, state.value)
+    }
+
+    @Test
+    fun scrollOutOfRangeThrows() {
+        assertThrows(IllegalArgumentException::class.java) { LazyListIndexFunction(node, 1).invoke(3) }
+        assertEquals(0, state.value)
+    }
+
+    @Test
+    fun handlesSetTheirInfoAndHideAtUnspecifiedPosition() {
+        val set = ArrayList<Any>()
+        val receiver = te4 { key, value -> set.add(key); set.add((value as be4).let { listOf(it.handle, it.position, it.anchor, it.visible) }) }
+        SelectionHandleSemantics({ 0x4120000041A00000L }, true, true).invoke(receiver)
+        SelectionHandleSemantics({ 0x7FC000007FC00000L }, false, false).invoke(receiver)
+        assertEquals(listOf(
+            ce4.a, listOf(ul1.SelectionStart, 0x4120000041A00000L, ae4.Left, true),
+            ce4.a, listOf(ul1.SelectionEnd, 0x7FC000007FC00000L, ae4.Right, false),
+        ), set)
+    }
+}
