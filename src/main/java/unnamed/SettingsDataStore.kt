@@ -12,7 +12,8 @@ private val dataStores = WeakHashMap<Context, DataStore<Preferences>>()
 /** The app's one Preferences DataStore, kept in its files directory. */
 val Context.dataStore: DataStore<Preferences>
     get() = synchronized(dataStores) {
-        dataStores.getOrPut(applicationContext) {
-            PreferenceDataStoreFactory.create { File(applicationContext.filesDir, "datastore/settings.preferences_pb") }
+        val app = applicationContext
+        dataStores.getOrPut(app) {
+            PreferenceDataStoreFactory.create { File(app.filesDir, "datastore/settings.preferences_pb") }
         }
     }

@@ -1,6 +1,9 @@
 package unnamed
 
+import android.content.Context
+import android.content.ContextWrapper
 import androidx.datastore.preferences.core.edit
+import java.lang.ref.WeakReference
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -77,6 +80,17 @@ class AppSettingsRepositoryTest {
         runBlocking { repo.saveCredentials("media.local:8096", "tok", "u1") }
         assertEquals("media.local:8096", repo.readCurrentServerIp())
         assertEquals(listOf("media.local:8096", "tok", "u1"), listOf(repo.serverIpFlow, repo.tokenFlow, repo.userIdFlow).map { read(it) })
+    }
+
+    @Test
+    fun storeDoesNotKeepTheContextItWasFirstReachedFrom() {
+        val app = object : ContextWrapper(RuntimeEnvironment.getApplication()) {}
+        var screen: Context? = object : ContextWrapper(app) { override fun getApplicationContext() = app }
+        val ref = WeakReference(screen)
+        AppSettingsRepository(screen!!)
+        screen = null
+        repeat(5) { System.gc() }
+        assertNull(ref.get())
     }
 
     @Test
