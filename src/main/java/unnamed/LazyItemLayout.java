@@ -4,6 +4,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Keeps per-key animation state in itemMap. The four reused and reattached lists and removedKeys
  * are scratch space that onMeasured fills and empties within a single call.
@@ -125,7 +131,7 @@ public final class LazyItemLayout {
                         animation.g(startOffset);
                         animation.f(true);
                         animation.g = isReattached;
-                        h9.U(animation.a, null, null, new v(animation, spec, startOffset, null), 3);
+                        BuildersKt.launch(animation.a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new v(animation, spec, startOffset, null));
                     }
                 }
                 animation.l = target;
@@ -159,7 +165,7 @@ public final class LazyItemLayout {
      * gains reattached entries at both ends. The scratch lists and removedKeys are empty on
      * return.
      */
-    public final void onMeasured(int scrollDelta, int layoutWidth, int layoutHeight, ArrayList items, k03 newKeyToIndex, dc2 itemProvider, boolean isVertical, boolean isLookingAhead, int laneCount, boolean hasLookaheadOccurred, int minOffset, int maxOffset, jj0 scope, ek1 graphicsContext) {
+    public final void onMeasured(int scrollDelta, int layoutWidth, int layoutHeight, ArrayList items, k03 newKeyToIndex, dc2 itemProvider, boolean isVertical, boolean isLookingAhead, int laneCount, boolean hasLookaheadOccurred, int minOffset, int maxOffset, CoroutineScope scope, ek1 graphicsContext) {
         k03 previousKeyToIndex = this.keyToIndex;
         this.keyToIndex = newKeyToIndex;
         int size = items.size();
@@ -182,7 +188,7 @@ public final class LazyItemLayout {
             return;
         }
         int previousLastIndex = this.lastIndex;
-        cc2 firstItem = (cc2) u70.I0(items);
+        cc2 firstItem = (cc2) CollectionsKt.firstOrNull(items);
         this.lastIndex = firstItem != null ? firstItem.getIndex() : 0;
         // The delta goes into the low half when vertical and into the high half otherwise. Masking
         // stops a negative delta from filling the high half: -5 vertical gives 0x00000000FFFFFFFB.
@@ -302,7 +308,7 @@ public final class LazyItemLayout {
             if (!this.reusedBefore.isEmpty()) {
                 ArrayList before = this.reusedBefore;
                 if (before.size() > 1) {
-                    x70.A0(new tb2(previousKeyToIndex, 2), before);
+                    CollectionsKt.sortWith(before, new tb2(previousKeyToIndex, 2));
                 }
                 int beforeCount = before.size();
                 for (int index = 0; index < beforeCount; index++) {
@@ -319,7 +325,7 @@ public final class LazyItemLayout {
             if (!this.reusedAfter.isEmpty()) {
                 ArrayList after = this.reusedAfter;
                 if (after.size() > 1) {
-                    x70.A0(new tb2(previousKeyToIndex, 0), after);
+                    CollectionsKt.sortWith(after, new tb2(previousKeyToIndex, 0));
                 }
                 int afterCount = after.size();
                 for (int index = 0; index < afterCount; index++) {
@@ -408,7 +414,7 @@ public final class LazyItemLayout {
                                                     t81 spec = animation.f;
                                                     if (!animation.b() && spec != null) {
                                                         animation.e(true);
-                                                        h9.U(animation.a, null, null, new u(animation, spec, layer, null, 15), 3);
+                                                        BuildersKt.launch(animation.a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new u(animation, spec, layer, null, 15));
                                                     }
                                                 }
                                                 if (animation.b()) {
@@ -450,7 +456,7 @@ public final class LazyItemLayout {
         if (!this.reattachedBefore.isEmpty()) {
             ArrayList before = this.reattachedBefore;
             if (before.size() > 1) {
-                x70.A0(new tb2(newKeyToIndex, 3), before);
+                CollectionsKt.sortWith(before, new tb2(newKeyToIndex, 3));
             }
             int beforeCount = before.size();
             for (int index = 0; index < beforeCount; index++) {
@@ -459,7 +465,7 @@ public final class LazyItemLayout {
                 int laneOffset = advanceLanes(laneOffsets, item);
                 int startOffset;
                 if (isLookingAhead) {
-                    cc2 first = (cc2) u70.H0(items);
+                    cc2 first = (cc2) CollectionsKt.first(items);
                     long firstOffset = first.h(0);
                     startOffset = (int) (first.f() ? firstOffset & 4294967295L : firstOffset >> 32);
                 } else {
@@ -475,7 +481,7 @@ public final class LazyItemLayout {
         if (!this.reattachedAfter.isEmpty()) {
             ArrayList after = this.reattachedAfter;
             if (after.size() > 1) {
-                x70.A0(new tb2(newKeyToIndex, 1), after);
+                CollectionsKt.sortWith(after, new tb2(newKeyToIndex, 1));
             }
             int afterCount = after.size();
             for (int index = 0; index < afterCount; index++) {

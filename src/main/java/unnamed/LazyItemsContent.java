@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class LazyItemsContent implements UnaryFunction {
     public final ArrayList firstItems;
     public final ArrayList secondItems;
@@ -11,7 +13,7 @@ public final class LazyItemsContent implements UnaryFunction {
     public final pc1 provider;
     public final cd1 headerAction;
     public final MutableValueState extraItems;
-    public final jj0 scope;
+    public final CoroutineScope scope;
     public final MutableValueState expandedState;
     public final MutableValueState filterState;
     public final ValueState queryState;
@@ -24,7 +26,7 @@ public final class LazyItemsContent implements UnaryFunction {
      * The lists and states are stored by reference, so the emptiness checks in invoke see their
      * contents at call time.
      */
-    public LazyItemsContent(ArrayList firstItems, ArrayList secondItems, long time, ac4 config, pc1 provider, cd1 headerAction, MutableValueState extraItems, jj0 scope, MutableValueState expandedState, MutableValueState filterState, MutableValueState queryState, cd1 itemAction, n33 listState, MutableValueState selectionState, MutableValueState editState) {
+    public LazyItemsContent(ArrayList firstItems, ArrayList secondItems, long time, ac4 config, pc1 provider, cd1 headerAction, MutableValueState extraItems, CoroutineScope scope, MutableValueState expandedState, MutableValueState filterState, MutableValueState queryState, cd1 itemAction, n33 listState, MutableValueState selectionState, MutableValueState editState) {
         this.firstItems = firstItems;
         this.secondItems = secondItems;
         this.time = time;

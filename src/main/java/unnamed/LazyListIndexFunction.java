@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class LazyListIndexFunction implements UnaryFunction {
     public final int variant;
     public final xc2 node;
@@ -32,7 +36,7 @@ public final class LazyListIndexFunction implements UnaryFunction {
                 if (intValue < 0 || intValue >= scrollProvider.a()) {
                     e02.a("Can't scroll to index " + intValue + ", it is out of bounds [0, " + scrollProvider.a() + ')');
                 }
-                h9.U(node.getCoroutineScope(), null, null, new wc2(node, intValue, null, 0), 3);
+                BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new wc2(node, intValue, null, 0));
                 return Boolean.TRUE;
         }
     }

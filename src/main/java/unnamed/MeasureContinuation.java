@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class MeasureContinuation extends th0 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MeasureContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ec5 owner;
 
-    public MeasureContinuation(ec5 owner, rh0 completion) {
+    public MeasureContinuation(ec5 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ParentDataNode extends ec3 {
     /**
      * DEFAULT passes 0, 1 and 1 for ints, objects and kind.
@@ -11,11 +13,11 @@ public final class ParentDataNode extends ec3 {
     }
 
     /**
-     * Reads args slot 0 as an fh1 and passes it to manager.g.b.
+     * Reads args slot 0 as a Function0 and passes it to manager.g.b.
      */
     @Override
     public final void a(m70 args, oj applier, zk4 writer, e44 manager, fc3 context) {
-        fh1 callback = (fh1) args.d(0);
+        Function0 callback = (Function0) args.d(0);
         manager.g.b(callback);
     }
 }

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class PlacementContinuation extends th0 {
-    public rh1 savedAction;
-    public fh1 savedCallback;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class PlacementContinuation extends ContinuationImpl {
+    public Function2 savedAction;
+    public Function0 savedCallback;
     public float savedValue;
     public Object result;
     public int label;
     public final vb5 owner;
 
-    public PlacementContinuation(vb5 owner, th0 completion) {
+    public PlacementContinuation(vb5 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.Deferred;
 
 public final class ec5 {
     /** Waits until the measure signal completes and completes with its value. */
-    public final Object f(Deferred<?> measured, rh0 continuation) {
+    public final Object f(Deferred<?> measured, Continuation continuation) {
         MeasureContinuation c;
         if (continuation instanceof MeasureContinuation && (((MeasureContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             c = (MeasureContinuation) continuation;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
@@ -7,7 +11,7 @@ import kotlinx.coroutines.Job;
  * placement spec e, and its layer n fading in over d or out over f.
  */
 public final class ob2 {
-    public final jj0 a;
+    public final CoroutineScope a;
     public t81 d;
     public t81 e;
     public t81 f;
@@ -25,7 +29,7 @@ public final class ob2 {
     public final LazyItemLayout o;
     public final MutableValueState q = new MutableValueState(new p12(0));
 
-    public ob2(jj0 scope, ek1 graphicsContext, LazyItemLayout owner) {
+    public ob2(CoroutineScope scope, ek1 graphicsContext, LazyItemLayout owner) {
         a = scope;
         n = graphicsContext.a();
         o = owner;
@@ -40,7 +44,7 @@ public final class ob2 {
         if (!b()) {
             layer.a = 0f;
         }
-        h9.U(a, null, null, new u(this, d, layer, null, 0), 3);
+        BuildersKt.launch(a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new u(this, d, layer, null, 0));
     }
 
     public final boolean b() {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** The per-key info of LazyItemLayout: the item's animations and where it was last laid out. */
 public final class sb2 {
     public ob2[] a = new ob2[0];
@@ -20,7 +22,7 @@ public final class sb2 {
     }
 
     /** a() with the cross-axis offset of the item's first placeable. */
-    public static void b(sb2 info, cc2 item, jj0 scope, ek1 graphicsContext, int minOffset, int maxOffset) {
+    public static void b(sb2 info, cc2 item, CoroutineScope scope, ek1 graphicsContext, int minOffset, int maxOffset) {
         long offset = item.h(0);
         info.a(item, scope, graphicsContext, minOffset, maxOffset, (int) (item.f() ? offset >> 32 : offset));
     }
@@ -30,7 +32,7 @@ public final class sb2 {
      * while no animation moves it away), and keeps an animation for each placeable whose parent
      * data is an eb2, with that eb2's specs. The others are released.
      */
-    public final void a(cc2 item, jj0 scope, ek1 graphicsContext, int minOffset, int maxOffset, int crossAxisOffset) {
+    public final void a(cc2 item, CoroutineScope scope, ek1 graphicsContext, int minOffset, int maxOffset, int crossAxisOffset) {
         boolean movingAway = false;
         for (ob2 animation : a) {
             if (animation != null && animation.g) {

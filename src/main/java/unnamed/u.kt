@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -7,7 +8,7 @@ import kotlinx.coroutines.Job
  * Fades [c], the layer of [a], in over [b]; variant [d] 15 fades it out instead and then marks
  * [a]'s disappearance finished.
  */
-class u(private val a: ob2, private val b: t81, private val c: fk1, completion: rh0?, private val d: Int) : suspend (CoroutineScope) -> Unit {
+class u(private val a: ob2, private val b: t81, private val c: fk1, completion: Continuation<*>?, private val d: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         a.p?.cancel()
         a.p = scope.coroutineContext[Job]

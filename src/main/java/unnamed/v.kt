@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlin.math.roundToInt
 
 /** The placement animation: moves [a]'s placement delta from [c] to zero over [b]. */
-class v(private val a: ob2, private val b: t81, private val c: Long, completion: rh0?) : suspend (CoroutineScope) -> Unit {
+class v(private val a: ob2, private val b: t81, private val c: Long, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         a.m?.cancel()
         a.m = scope.coroutineContext[Job]

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.Job;
@@ -14,7 +17,7 @@ public final class vb5 {
      * Reads the value from callback, waits for the frame, then hands action the value from before
      * and after it and completes with what action returns.
      */
-    public final Object a(rh1 action, fh1 callback, th0 continuation) {
+    public final Object a(Function2 action, Function0 callback, ContinuationImpl continuation) {
         PlacementContinuation c;
         if (continuation instanceof PlacementContinuation && (((PlacementContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             c = (PlacementContinuation) continuation;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /** The item list screen's header block. */
 public final class wb4 {
     public final long a;
@@ -11,13 +13,13 @@ public final class wb4 {
     public final ArrayList e;
     public final ArrayList f;
     public final MutableValueState g;
-    public final jj0 h;
+    public final CoroutineScope h;
     public final MutableValueState i;
     public final MutableValueState j;
     public final ValueState k;
     public final cd1 l;
 
-    public wb4(long a, ac4 b, pc1 c, cd1 d, ArrayList e, ArrayList f, MutableValueState g, jj0 h, MutableValueState i, MutableValueState j, ValueState k, cd1 l) {
+    public wb4(long a, ac4 b, pc1 c, cd1 d, ArrayList e, ArrayList f, MutableValueState g, CoroutineScope h, MutableValueState i, MutableValueState j, ValueState k, cd1 l) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /** The suspend lambda that scrolls the lazy list's state to an index (coroutine scope, continuation). */
-public final class wc2 implements rh1 {
+public final class wc2 implements Function2<Object, Object, Object> {
     public final xc2 node;
     public final int index;
 
-    public wc2(xc2 node, int index, rh0 completion, int variant) {
+    public wc2(xc2 node, int index, Continuation completion, int variant) {
         this.node = node;
         this.index = index;
     }

@@ -34,7 +34,7 @@ class LazyItemLayoutTest {
     private fun CoroutineScope.pass(layout: LazyItemLayout, keys: String, visible: String, data: Any? = specs): List<Item> {
         val items = ArrayList<Any>(visible.mapIndexed { p, k -> Item("$k", keys.indexOf(k), 40 * p, data) })
         layout.onMeasured(0, 100, 120, items, k03 { keys.indexOf(it as String) },
-            dc2 { i, _, _, _ -> Item("${keys[i]}", i, 0, data) }, true, false, 1, false, 0, 120, jj0(this), graphics)
+            dc2 { i, _, _, _ -> Item("${keys[i]}", i, 0, data) }, true, false, 1, false, 0, 120, this, graphics)
         return items.map { it as Item }
     }
 

@@ -13,7 +13,7 @@ class SemanticsTest {
         override fun a() = keys.size
         override fun c(index: Int) = keys[index]
     }
-    private val node = xc2(object : fh1 { override fun invoke() = provider }, state, CoroutineScope(Dispatchers.Unconfined))
+    private val node = xc2({ provider }, state, CoroutineScope(Dispatchers.Unconfined))
 
     @Test
     fun keyMapsToIndexAndScrollReachesState() {

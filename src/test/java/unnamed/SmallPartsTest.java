@@ -2,9 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.Job;
@@ -15,8 +18,8 @@ public class SmallPartsTest {
         return new PackedKey(p[0], p[1], p[2], p[3], p[4], p[5], p[6], p[7], p[8], p[9], p[10], p[11], p[12], p[13], p[14], p[15]);
     }
 
-    static rh0 done(Object[] box) {
-        return new rh0() {
+    static Continuation<Object> done(Object[] box) {
+        return new Continuation<Object>() {
             public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
             public void resumeWith(Object result) { box[0] = result; }
         };
@@ -41,7 +44,7 @@ public class SmallPartsTest {
     public void defaultOperationQueuesCallbackUntilSideEffectsApply() {
         int[] runs = {0};
         e44 manager = new e44();
-        ParentDataNode.DEFAULT.a(new m70((fh1) () -> runs[0]++), null, null, manager, null);
+        ParentDataNode.DEFAULT.a(new m70((Function0<Object>) () -> runs[0]++), null, null, manager, null);
         assertEquals(0, runs[0]);
         manager.dispatchSideEffects();
         assertEquals(1, runs[0]);
@@ -61,7 +64,7 @@ public class SmallPartsTest {
         vb5 owner = new vb5();
         float[] offset = {2f};
         Object[] box = new Object[1];
-        th0 caller = new th0(done(box)) {
+        ContinuationImpl caller = new ContinuationImpl(done(box)) {
             protected Object invokeSuspend(Object result) { return result; }
         };
         assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), owner.a((before, after) -> before + "->" + after, () -> offset[0], caller));

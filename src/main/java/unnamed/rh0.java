@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlin.coroutines.Continuation;
-
-/** A continuation. */
-public interface rh0 extends Continuation<Object> {
-}
