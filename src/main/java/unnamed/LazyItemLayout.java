@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -18,8 +20,8 @@ public final class LazyItemLayout {
     public k03 keyToIndex;
     public int lastIndex;
     public rb2 listener;
-    public final e13 itemMap;
-    public final f13 removedKeys;
+    public final MutableScatterMap<Object, Object> itemMap;
+    public final MutableScatterSet<Object> removedKeys;
     public final ArrayList reusedBefore;
     public final ArrayList reusedAfter;
     public final ArrayList reattachedBefore;
@@ -28,11 +30,8 @@ public final class LazyItemLayout {
     public final wv2 itemsCallback;
 
     public LazyItemLayout() {
-        // the shared empty tables are read before the collections are created
-        long[] emptyMetadata = w94.a;
-        this.itemMap = new e13();
-        f13 emptySet = x94.a;
-        removedKeys = new f13();
+        this.itemMap = new MutableScatterMap<>();
+        removedKeys = new MutableScatterSet<>();
         reusedBefore = new ArrayList<>();
         reusedAfter = new ArrayList<>();
         reattachedBefore = new ArrayList<>();
@@ -81,7 +80,7 @@ public final class LazyItemLayout {
      * Returns null when the key has no entry. An index outside the entry's array throws.
      */
     public final ob2 getAnimation(int index, Object key) {
-        sb2 info = (sb2) this.itemMap.g(key);
+        sb2 info = (sb2) this.itemMap.get(key);
         if (info != null) {
             return info.a[index];
         }
@@ -93,7 +92,7 @@ public final class LazyItemLayout {
      * on each non-null animation in it.
      */
     public final void removeInfoForKey(Object key) {
-        sb2 info = (sb2) this.itemMap.k(key);
+        sb2 info = (sb2) this.itemMap.remove(key);
         if (info != null) {
             ob2[] animations = info.a;
             int length = animations.length;
@@ -111,8 +110,7 @@ public final class LazyItemLayout {
      * onMeasured calls this only after an entry for the key exists.
      */
     public final void startPlacementAnimations(cc2 item, boolean isReattached) {
-        e13 itemMap = this.itemMap;
-        sb2 info = (sb2) itemMap.g(item.getKey());
+        sb2 info = (sb2) itemMap.get(item.getKey());
         int index = 0;
         for (ob2 animation : info.a) {
             int next = index + 1;
@@ -169,7 +167,6 @@ public final class LazyItemLayout {
         k03 previousKeyToIndex = this.keyToIndex;
         this.keyToIndex = newKeyToIndex;
         int size = items.size();
-        e13 itemMap = this.itemMap;
         boolean hasAnimatedItem = false;
         for (int index = 0; index < size && !hasAnimatedItem; index++) {
             cc2 item = (cc2) items.get(index);
@@ -183,7 +180,7 @@ public final class LazyItemLayout {
         }
         // Returns before lastIndex is updated. keyToIndex has already been replaced, so the next
         // call compares against newKeyToIndex.
-        if (!hasAnimatedItem && itemMap.i()) {
+        if (!hasAnimatedItem && itemMap.isEmpty()) {
             reset();
             return;
         }
@@ -197,8 +194,8 @@ public final class LazyItemLayout {
         // offsets. Reattached items are still placed.
         boolean shouldAnimate = isLookingAhead || !hasLookaheadOccurred;
         // every known key counts as removed until it shows up among the items
-        Object[] knownKeys = itemMap.b;
-        long[] knownMetadata = itemMap.a;
+        Object[] knownKeys = itemMap.keys;
+        long[] knownMetadata = itemMap.metadata;
         // Each metadata word holds eight one-byte markers, and only slots whose byte is below 128
         // are read. The last word is never scanned, and the last scanned group reads seven slots.
         // With three words, group 0 reads eight, group 1 reads seven, and the loop ends.
@@ -213,7 +210,7 @@ public final class LazyItemLayout {
                     int count = 8 - ((~(group - lastGroup)) >>> 31);
                     for (int n = 0; n < count; n++) {
                         if ((255 & slots) < 128) {
-                            this.removedKeys.a(knownKeys[(group << 3) + n]);
+                            this.removedKeys.add(knownKeys[(group << 3) + n]);
                         }
                         slots >>= 8;
                     }
@@ -233,7 +230,7 @@ public final class LazyItemLayout {
             cc2 item = (cc2) items.get(index);
             // A key seen in items is taken out of removedKeys. An item with no eb2 part also loses
             // any entry it had.
-            this.removedKeys.l(item.getKey());
+            this.removedKeys.remove(item.getKey());
             int count = item.a();
             boolean hasAnimation = false;
             for (int n = 0; n < count; n++) {
@@ -245,7 +242,7 @@ public final class LazyItemLayout {
             if (!hasAnimation) {
                 removeInfoForKey(item.getKey());
             } else {
-                sb2 info = (sb2) itemMap.g(item.getKey());
+                sb2 info = (sb2) itemMap.get(item.getKey());
                 int previousIndex = previousKeyToIndex != null ? previousKeyToIndex.c(item.getKey()) : -1;
                 // A key counts as new only when a previous key map exists. On a measure with no
                 // previous map, no item is new.
@@ -253,7 +250,7 @@ public final class LazyItemLayout {
                 if (info == null) {
                     sb2 newInfo = new sb2(this);
                     sb2.b(newInfo, item, scope, graphicsContext, minOffset, maxOffset);
-                    itemMap.m(item.getKey(), newInfo);
+                    itemMap.set(item.getKey(), newInfo);
                     // A key with no entry but a different earlier index is queued by its old index
                     // against previousLastIndex, and its start offset is set after all items are
                     // seen. Otherwise the start comes from the item's own position.
@@ -316,7 +313,7 @@ public final class LazyItemLayout {
                     // Stacks outward from minOffset. With minOffset 0 and single-lane items with
                     // b() 40 then 30, the offsets are -40 and -70.
                     int offset = minOffset - advanceLanes(laneOffsets, item);
-                    sb2 info = (sb2) itemMap.g(item.getKey());
+                    sb2 info = (sb2) itemMap.get(item.getKey());
                     setInitialOffsets(item, offset, info);
                     startPlacementAnimations(item, false);
                 }
@@ -334,7 +331,7 @@ public final class LazyItemLayout {
                     // then 30, laneEnd is 540 then 570, and the offsets are 500 then 540.
                     int laneEnd = advanceLanes(laneOffsets, item) + maxOffset;
                     int offset = laneEnd - item.b();
-                    sb2 info = (sb2) itemMap.g(item.getKey());
+                    sb2 info = (sb2) itemMap.get(item.getKey());
                     setInitialOffsets(item, offset, info);
                     startPlacementAnimations(item, false);
                 }
@@ -342,8 +339,8 @@ public final class LazyItemLayout {
             }
         }
         // keys that did not show up are either still needed elsewhere or animate out
-        Object[] removedKeysArray = this.removedKeys.b;
-        long[] removedMetadata = this.removedKeys.a;
+        Object[] removedKeysArray = this.removedKeys.elements;
+        long[] removedMetadata = this.removedKeys.metadata;
         int lastRemovedGroup = removedMetadata.length - 2;
         if (lastRemovedGroup >= 0) {
             int group = 0;
@@ -354,7 +351,7 @@ public final class LazyItemLayout {
                     for (int n = 0; n < count; n++) {
                         if ((slots & 255) < 128) {
                             Object key = removedKeysArray[(group << 3) + n];
-                            sb2 info = (sb2) itemMap.g(key);
+                            sb2 info = (sb2) itemMap.get(key);
                             if (info != null) {
                                 int newIndex = newKeyToIndex.c(key);
                                 // Clamps the stored lanes before the item is rebuilt. With
@@ -461,7 +458,7 @@ public final class LazyItemLayout {
             int beforeCount = before.size();
             for (int index = 0; index < beforeCount; index++) {
                 cc2 item = (cc2) before.get(index);
-                sb2 info = (sb2) itemMap.g(item.getKey());
+                sb2 info = (sb2) itemMap.get(item.getKey());
                 int laneOffset = advanceLanes(laneOffsets, item);
                 int startOffset;
                 if (isLookingAhead) {
@@ -486,7 +483,7 @@ public final class LazyItemLayout {
             int afterCount = after.size();
             for (int index = 0; index < afterCount; index++) {
                 cc2 item = (cc2) after.get(index);
-                sb2 info = (sb2) itemMap.g(item.getKey());
+                sb2 info = (sb2) itemMap.get(item.getKey());
                 int laneOffset = advanceLanes(laneOffsets, item);
                 // laneOffsets is not zeroed after this pass because nothing reads it afterwards.
                 item.j(info.g - item.b() + laneOffset, info.c, layoutWidth, layoutHeight);
@@ -506,18 +503,17 @@ public final class LazyItemLayout {
         this.reusedAfter.clear();
         this.reattachedBefore.clear();
         this.reattachedAfter.clear();
-        this.removedKeys.b();
+        this.removedKeys.clear();
     }
 
     /**
-     * Does nothing unless itemMap.j() holds. Otherwise it calls c() on every animation of every
+     * Does nothing while itemMap is empty. Otherwise it calls c() on every animation of every
      * entry, then empties itemMap. activeNodes and keyToIndex are left as they are.
      */
     public final void reset() {
-        e13 itemMap = this.itemMap;
-        if (itemMap.j()) {
-            Object[] values = itemMap.c;
-            long[] metadata = itemMap.a;
+        if (itemMap.isNotEmpty()) {
+            Object[] values = itemMap.values;
+            long[] metadata = itemMap.metadata;
             int lastGroup = metadata.length - 2;
             if (lastGroup >= 0) {
                 int group = 0;
@@ -546,7 +542,7 @@ public final class LazyItemLayout {
                     }
                 }
             }
-            itemMap.a();
+            itemMap.clear();
         }
     }
 }

@@ -75,7 +75,7 @@ class LazyItemLayoutTest {
         // returns before taking the new first index
         until { !(a.h.value as Boolean) }
         pass(layout, "ABDE", "BDE", null)
-        assertTrue(layout.itemMap.i())
+        assertTrue(layout.itemMap.isEmpty())
         assertNull(a.n)
         pass(layout, "ABDE", "DE", null)
         assertEquals(1, layout.lastIndex)
