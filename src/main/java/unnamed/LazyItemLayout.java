@@ -17,9 +17,9 @@ import kotlinx.coroutines.CoroutineStart;
  * are scratch space that onMeasured fills and empties within a single call.
  */
 public final class LazyItemLayout {
-    public k03 keyToIndex;
+    public KeyIndexMap keyToIndex;
     public int lastIndex;
-    public rb2 listener;
+    public DisappearingItemsNode listener;
     public final MutableScatterMap<Object, Object> itemMap;
     public final MutableScatterSet<Object> removedKeys;
     public final ArrayList reusedBefore;
@@ -27,7 +27,7 @@ public final class LazyItemLayout {
     public final ArrayList reattachedBefore;
     public final ArrayList reattachedAfter;
     public final ArrayList activeNodes;
-    public final wv2 itemsCallback;
+    public final ModifierElement itemsCallback;
 
     public LazyItemLayout() {
         this.itemMap = new MutableScatterMap<>();
@@ -37,41 +37,41 @@ public final class LazyItemLayout {
         reattachedBefore = new ArrayList<>();
         reattachedAfter = new ArrayList<>();
         activeNodes = new ArrayList<>();
-        itemsCallback = new qb2(this);
+        itemsCallback = new DisappearingItemsElement(this);
     }
 
     /**
      * Each non-null animation gets its start from target combined with the difference between
-     * item.h of its own slot and item.h(0). index advances past null slots too, so every animation
-     * stays paired with its own slot.
+     * item.getOffset of its own slot and item.getOffset(0). index advances past null slots too, so
+     * every animation stays paired with its own slot.
      */
-    public static void setInitialOffsets(cc2 item, int mainAxisOffset, sb2 info) {
-        long firstOffset = item.h(0);
-        long target = (item.f() ? p12.a(0, mainAxisOffset, 1, firstOffset) : p12.a(mainAxisOffset, 0, 2, firstOffset));
-        ob2[] animations = info.a;
+    public static void setInitialOffsets(MeasuredItem item, int mainAxisOffset, ItemInfo info) {
+        long firstOffset = item.getOffset(0);
+        long target = (item.isVertical() ? IntOffset.copy(0, mainAxisOffset, 1, firstOffset) : IntOffset.copy(mainAxisOffset, 0, 2, firstOffset));
+        ItemAnimation[] animations = info.animations;
         int length = animations.length;
         int index = 0;
         for (int n = 0; n < length; n++) {
-            ob2 animation = animations[n];
+            ItemAnimation animation = animations[n];
             int next = index + 1;
             if (animation != null) {
-                animation.l = p12.d(target, p12.c(item.h(index), firstOffset));
+                animation.finalOffset = IntOffset.plus(target, IntOffset.minus(item.getOffset(index), firstOffset));
             }
             index = next;
         }
     }
 
     // adds the item's size to every lane it spans and returns the largest lane offset
-    public static int advanceLanes(int[] laneOffsets, cc2 item) {
-        // For laneOffsets {0, 10, 4} and an item with i() = 1, c() = 2 and b() = 5, lanes 1 and 2
-        // become 15 and 9, and 15 is returned. A span of zero lanes returns 0. A span past the end
+    public static int advanceLanes(int[] laneOffsets, MeasuredItem item) {
+        // For laneOffsets {0, 10, 4} and an item with lane 1, span 2 and main-axis size 5, lanes 1
+        // and 2 become 15 and 9, and 15 is returned. A span of zero lanes returns 0. A span past the end
         // of the array throws ArrayIndexOutOfBoundsException.
-        int lane = item.i();
-        int end = item.c() + lane;
+        int lane = item.getLane();
+        int end = item.getSpan() + lane;
         int max = 0;
         for (; lane < end; lane++) {
             int previous = laneOffsets[lane];
-            max = Math.max(max, laneOffsets[lane] = item.b() + previous);
+            max = Math.max(max, laneOffsets[lane] = item.getMainAxisSizeWithSpacings() + previous);
         }
         return max;
     }
@@ -79,60 +79,60 @@ public final class LazyItemLayout {
     /**
      * Returns null when the key has no entry. An index outside the entry's array throws.
      */
-    public final ob2 getAnimation(int index, Object key) {
-        sb2 info = (sb2) this.itemMap.get(key);
+    public final ItemAnimation getAnimation(int index, Object key) {
+        ItemInfo info = (ItemInfo) this.itemMap.get(key);
         if (info != null) {
-            return info.a[index];
+            return info.animations[index];
         }
         return null;
     }
 
     /**
-     * Unknown keys are ignored. Otherwise the entry leaves itemMap first, and c() is then called
-     * on each non-null animation in it.
+     * Unknown keys are ignored. Otherwise the entry leaves itemMap first, and release() is then
+     * called on each non-null animation in it.
      */
     public final void removeInfoForKey(Object key) {
-        sb2 info = (sb2) this.itemMap.remove(key);
+        ItemInfo info = (ItemInfo) this.itemMap.remove(key);
         if (info != null) {
-            ob2[] animations = info.a;
+            ItemAnimation[] animations = info.animations;
             int length = animations.length;
             for (int i = 0; i < length; i++) {
-                ob2 animation = animations[i];
+                ItemAnimation animation = animations[i];
                 if (animation != null) {
-                    animation.c();
+                    animation.release();
                 }
             }
         }
     }
 
     /**
-     * The item's key must already be in itemMap, because info.a is read without a null check.
-     * onMeasured calls this only after an entry for the key exists.
+     * The item's key must already be in itemMap, because info.animations is read without a null
+     * check. onMeasured calls this only after an entry for the key exists.
      */
-    public final void startPlacementAnimations(cc2 item, boolean isReattached) {
-        sb2 info = (sb2) itemMap.get(item.getKey());
+    public final void startPlacementAnimations(MeasuredItem item, boolean isReattached) {
+        ItemInfo info = (ItemInfo) itemMap.get(item.getKey());
         int index = 0;
-        for (ob2 animation : info.a) {
+        for (ItemAnimation animation : info.animations) {
             int next = index + 1;
             if (animation != null) {
-                long target = item.h(index);
-                long current = animation.l;
+                long target = item.getOffset(index);
+                long current = animation.finalOffset;
                 // No animation starts when the stored offset equals the constant, already equals
-                // target, or animation.e is null. animation.l is set to target in every case, so
-                // the next call compares against this placement.
-                if (!p12.b(current, 9223372034707292159L) && !p12.b(current, target)) {
-                    long delta = p12.c(target, current);
-                    t81 spec = animation.e;
+                // target, or animation.placementSpec is null. animation.finalOffset is set to target
+                // in every case, so the next call compares against this placement.
+                if (!IntOffset.areEqual(current, 9223372034707292159L) && !IntOffset.areEqual(current, target)) {
+                    long delta = IntOffset.minus(target, current);
+                    FiniteAnimationSpec spec = animation.placementSpec;
                     if (spec != null) {
-                        p12 offset = (p12) animation.q.getValue();
-                        long startOffset = p12.c(offset.a, delta);
-                        animation.g(startOffset);
-                        animation.f(true);
-                        animation.g = isReattached;
-                        BuildersKt.launch(animation.a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new v(animation, spec, startOffset, null));
+                        IntOffset offset = (IntOffset) animation.placementDelta.getValue();
+                        long startOffset = IntOffset.minus(offset.packedValue, delta);
+                        animation.setPlacementDelta(startOffset);
+                        animation.setPlacementInProgress(true);
+                        animation.movesReattachedItem = isReattached;
+                        BuildersKt.launch(animation.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlacementAnimation(animation, spec, startOffset, null));
                     }
                 }
-                animation.l = target;
+                animation.finalOffset = target;
             }
             index = next;
         }
@@ -140,19 +140,19 @@ public final class LazyItemLayout {
 
     /**
      * Returns two packed ints. Each half is the largest position plus layer size over active nodes
-     * that have a layer. Example: l with halves 10 and 20 and layer.u with halves 100 and 50 gives
-     * halves 110 and 70. Starting from 0 keeps both halves at 0 or above.
+     * that have a layer. Example: finalOffset with halves 10 and 20 and layer.size with halves 100
+     * and 50 gives halves 110 and 70. Starting from 0 keeps both halves at 0 or above.
      */
     public final long computeBounds() {
         ArrayList nodes = this.activeNodes;
         int size = nodes.size();
         long bounds = 0;
         for (int i = 0; i < size; i++) {
-            ob2 animation = (ob2) nodes.get(i);
-            fk1 layer = animation.n;
+            ItemAnimation animation = (ItemAnimation) nodes.get(i);
+            GraphicsLayer layer = animation.layer;
             if (layer != null) {
-                int width = Math.max((int) (bounds >> 32), (int) (animation.l >> 32) + ((int) (layer.u >> 32)));
-                bounds = (Math.max((int) (bounds & 4294967295L), (int) (animation.l & 4294967295L) + ((int) (4294967295L & layer.u))) & 4294967295L) | ((long) width << 32);
+                int width = Math.max((int) (bounds >> 32), (int) (animation.finalOffset >> 32) + ((int) (layer.size >> 32)));
+                bounds = (Math.max((int) (bounds & 4294967295L), (int) (animation.finalOffset & 4294967295L) + ((int) (4294967295L & layer.size))) & 4294967295L) | ((long) width << 32);
             }
         }
         return bounds;
@@ -163,16 +163,16 @@ public final class LazyItemLayout {
      * gains reattached entries at both ends. The scratch lists and removedKeys are empty on
      * return.
      */
-    public final void onMeasured(int scrollDelta, int layoutWidth, int layoutHeight, ArrayList items, k03 newKeyToIndex, dc2 itemProvider, boolean isVertical, boolean isLookingAhead, int laneCount, boolean hasLookaheadOccurred, int minOffset, int maxOffset, CoroutineScope scope, ek1 graphicsContext) {
-        k03 previousKeyToIndex = this.keyToIndex;
+    public final void onMeasured(int scrollDelta, int layoutWidth, int layoutHeight, ArrayList items, KeyIndexMap newKeyToIndex, MeasuredItemProvider itemProvider, boolean isVertical, boolean isLookingAhead, int laneCount, boolean hasLookaheadOccurred, int minOffset, int maxOffset, CoroutineScope scope, GraphicsContext graphicsContext) {
+        KeyIndexMap previousKeyToIndex = this.keyToIndex;
         this.keyToIndex = newKeyToIndex;
         int size = items.size();
         boolean hasAnimatedItem = false;
         for (int index = 0; index < size && !hasAnimatedItem; index++) {
-            cc2 item = (cc2) items.get(index);
-            int count = item.a();
+            MeasuredItem item = (MeasuredItem) items.get(index);
+            int count = item.getPlaceablesCount();
             for (int n = 0; n < count; n++) {
-                if (item.d(n) instanceof eb2) {
+                if (item.getParentData(n) instanceof AnimationSpecs) {
                     hasAnimatedItem = true;
                     break;
                 }
@@ -185,7 +185,7 @@ public final class LazyItemLayout {
             return;
         }
         int previousLastIndex = this.lastIndex;
-        cc2 firstItem = (cc2) CollectionsKt.firstOrNull(items);
+        MeasuredItem firstItem = (MeasuredItem) CollectionsKt.firstOrNull(items);
         this.lastIndex = firstItem != null ? firstItem.getIndex() : 0;
         // The delta goes into the low half when vertical and into the high half otherwise. Masking
         // stops a negative delta from filling the high half: -5 vertical gives 0x00000000FFFFFFFB.
@@ -227,14 +227,14 @@ public final class LazyItemLayout {
         }
         int itemCount = items.size();
         for (int index = 0; index < itemCount; index++) {
-            cc2 item = (cc2) items.get(index);
-            // A key seen in items is taken out of removedKeys. An item with no eb2 part also loses
-            // any entry it had.
+            MeasuredItem item = (MeasuredItem) items.get(index);
+            // A key seen in items is taken out of removedKeys. An item with no AnimationSpecs part
+            // also loses any entry it had.
             this.removedKeys.remove(item.getKey());
-            int count = item.a();
+            int count = item.getPlaceablesCount();
             boolean hasAnimation = false;
             for (int n = 0; n < count; n++) {
-                if (item.d(n) instanceof eb2) {
+                if (item.getParentData(n) instanceof AnimationSpecs) {
                     hasAnimation = true;
                     break;
                 }
@@ -242,14 +242,14 @@ public final class LazyItemLayout {
             if (!hasAnimation) {
                 removeInfoForKey(item.getKey());
             } else {
-                sb2 info = (sb2) itemMap.get(item.getKey());
-                int previousIndex = previousKeyToIndex != null ? previousKeyToIndex.c(item.getKey()) : -1;
+                ItemInfo info = (ItemInfo) itemMap.get(item.getKey());
+                int previousIndex = previousKeyToIndex != null ? previousKeyToIndex.getIndex(item.getKey()) : -1;
                 // A key counts as new only when a previous key map exists. On a measure with no
                 // previous map, no item is new.
                 boolean isNewItem = previousIndex == -1 && previousKeyToIndex != null;
                 if (info == null) {
-                    sb2 newInfo = new sb2(this);
-                    sb2.b(newInfo, item, scope, graphicsContext, minOffset, maxOffset);
+                    ItemInfo newInfo = new ItemInfo(this);
+                    ItemInfo.updateAnimations(newInfo, item, scope, graphicsContext, minOffset, maxOffset);
                     itemMap.set(item.getKey(), newInfo);
                     // A key with no entry but a different earlier index is queued by its old index
                     // against previousLastIndex, and its start offset is set after all items are
@@ -261,12 +261,12 @@ public final class LazyItemLayout {
                             this.reusedAfter.add(item);
                         }
                     } else {
-                        long offset = item.h(0);
-                        setInitialOffsets(item, (int) (item.f() ? offset & 4294967295L : offset >> 32), newInfo);
+                        long offset = item.getOffset(0);
+                        setInitialOffsets(item, (int) (item.isVertical() ? offset & 4294967295L : offset >> 32), newInfo);
                         if (isNewItem) {
-                            for (ob2 animation : newInfo.a) {
+                            for (ItemAnimation animation : newInfo.animations) {
                                 if (animation != null) {
-                                    animation.a();
+                                    animation.animateAppearance();
                                 }
                             }
                         }
@@ -274,23 +274,23 @@ public final class LazyItemLayout {
                 } else if (shouldAnimate) {
                     // An existing entry is refreshed, and each stored offset other than the
                     // constant is moved by scrollOffset before its animation restarts.
-                    sb2.b(info, item, scope, graphicsContext, minOffset, maxOffset);
-                    for (ob2 animation : info.a) {
-                        if (animation != null && !p12.b(animation.l, 9223372034707292159L)) {
-                            animation.l = p12.d(animation.l, scrollOffset);
+                    ItemInfo.updateAnimations(info, item, scope, graphicsContext, minOffset, maxOffset);
+                    for (ItemAnimation animation : info.animations) {
+                        if (animation != null && !IntOffset.areEqual(animation.finalOffset, 9223372034707292159L)) {
+                            animation.finalOffset = IntOffset.plus(animation.finalOffset, scrollOffset);
                         }
                     }
                     if (isNewItem) {
-                        for (ob2 animation : info.a) {
+                        for (ItemAnimation animation : info.animations) {
                             if (animation != null) {
-                                if (animation.b()) {
+                                if (animation.isDisappearing()) {
                                     this.activeNodes.remove(animation);
-                                    rb2 currentListener = this.listener;
+                                    DisappearingItemsNode currentListener = this.listener;
                                     if (currentListener != null) {
-                                        hb0.Q(currentListener);
+                                        DrawNodes.invalidateDraw(currentListener);
                                     }
                                 }
-                                animation.a();
+                                animation.animateAppearance();
                             }
                         }
                     }
@@ -305,15 +305,15 @@ public final class LazyItemLayout {
             if (!this.reusedBefore.isEmpty()) {
                 ArrayList before = this.reusedBefore;
                 if (before.size() > 1) {
-                    CollectionsKt.sortWith(before, new tb2(previousKeyToIndex, 2));
+                    CollectionsKt.sortWith(before, new KeyIndexComparator(previousKeyToIndex, 2));
                 }
                 int beforeCount = before.size();
                 for (int index = 0; index < beforeCount; index++) {
-                    cc2 item = (cc2) before.get(index);
-                    // Stacks outward from minOffset. With minOffset 0 and single-lane items with
-                    // b() 40 then 30, the offsets are -40 and -70.
+                    MeasuredItem item = (MeasuredItem) before.get(index);
+                    // Stacks outward from minOffset. With minOffset 0 and single-lane items of size
+                    // 40 then 30, the offsets are -40 and -70.
                     int offset = minOffset - advanceLanes(laneOffsets, item);
-                    sb2 info = (sb2) itemMap.get(item.getKey());
+                    ItemInfo info = (ItemInfo) itemMap.get(item.getKey());
                     setInitialOffsets(item, offset, info);
                     startPlacementAnimations(item, false);
                 }
@@ -322,16 +322,16 @@ public final class LazyItemLayout {
             if (!this.reusedAfter.isEmpty()) {
                 ArrayList after = this.reusedAfter;
                 if (after.size() > 1) {
-                    CollectionsKt.sortWith(after, new tb2(previousKeyToIndex, 0));
+                    CollectionsKt.sortWith(after, new KeyIndexComparator(previousKeyToIndex, 0));
                 }
                 int afterCount = after.size();
                 for (int index = 0; index < afterCount; index++) {
-                    cc2 item = (cc2) after.get(index);
-                    // Stacks from maxOffset. With maxOffset 500 and single-lane items with b() 40
+                    MeasuredItem item = (MeasuredItem) after.get(index);
+                    // Stacks from maxOffset. With maxOffset 500 and single-lane items of size 40
                     // then 30, laneEnd is 540 then 570, and the offsets are 500 then 540.
                     int laneEnd = advanceLanes(laneOffsets, item) + maxOffset;
-                    int offset = laneEnd - item.b();
-                    sb2 info = (sb2) itemMap.get(item.getKey());
+                    int offset = laneEnd - item.getMainAxisSizeWithSpacings();
+                    ItemInfo info = (ItemInfo) itemMap.get(item.getKey());
                     setInitialOffsets(item, offset, info);
                     startPlacementAnimations(item, false);
                 }
@@ -351,33 +351,33 @@ public final class LazyItemLayout {
                     for (int n = 0; n < count; n++) {
                         if ((slots & 255) < 128) {
                             Object key = removedKeysArray[(group << 3) + n];
-                            sb2 info = (sb2) itemMap.get(key);
+                            ItemInfo info = (ItemInfo) itemMap.get(key);
                             if (info != null) {
-                                int newIndex = newKeyToIndex.c(key);
+                                int newIndex = newKeyToIndex.getIndex(key);
                                 // Clamps the stored lanes before the item is rebuilt. With
-                                // laneCount 2, e of 3 and d of 1, e becomes 2 and d becomes 0.
-                                info.e = Math.min(laneCount, info.e);
-                                info.d = Math.min(laneCount - info.e, info.d);
+                                // laneCount 2, span 3 and lane 1, span becomes 2 and lane 0.
+                                info.span = Math.min(laneCount, info.span);
+                                info.lane = Math.min(laneCount - info.span, info.lane);
                                 // The key is still in newKeyToIndex but was not measured, so the
-                                // item is rebuilt. Its entry is dropped only if no animation has h
-                                // true and its index is unchanged. Otherwise the item is
+                                // item is rebuilt. Its entry is dropped only if no placement
+                                // animation is in progress and its index is unchanged. Otherwise the item is
                                 // reattached before or after lastIndex.
                                 if (newIndex != -1) {
-                                    yf0 constraints = info.b;
-                                    long constraintsValue = constraints.a;
-                                    cc2 item = itemProvider.e(newIndex, info.d, info.e, constraintsValue);
-                                    item.g();
+                                    Constraints constraints = info.constraints;
+                                    long constraintsValue = constraints.packedValue;
+                                    MeasuredItem item = itemProvider.getAndMeasure(newIndex, info.lane, info.span, constraintsValue);
+                                    item.markNonScrollable();
                                     boolean isAnimating = false;
-                                    for (ob2 animation : info.a) {
-                                        if (animation != null && ((Boolean) animation.h.getValue()).booleanValue()) {
+                                    for (ItemAnimation animation : info.animations) {
+                                        if (animation != null && ((Boolean) animation.placementInProgress.getValue()).booleanValue()) {
                                             isAnimating = true;
                                             break;
                                         }
                                     }
-                                    if (!isAnimating && previousKeyToIndex != null && newIndex == previousKeyToIndex.c(key)) {
+                                    if (!isAnimating && previousKeyToIndex != null && newIndex == previousKeyToIndex.getIndex(key)) {
                                         removeInfoForKey(key);
                                     } else {
-                                        info.a(item, scope, graphicsContext, minOffset, maxOffset, info.c);
+                                        info.updateAnimations(item, scope, graphicsContext, minOffset, maxOffset, info.crossAxisOffset);
                                         if (newIndex < this.lastIndex) {
                                             this.reattachedBefore.add(item);
                                         } else {
@@ -385,45 +385,45 @@ public final class LazyItemLayout {
                                         }
                                     }
                                 } else {
-                                    // The key is gone. Slots with b() true keep the entry, and
-                                    // slots with k true are dropped at once. The rest may start an
-                                    // animation with animation.f and join activeNodes if b() then
-                                    // holds; if not, they are dropped. The entry goes when no slot
+                                    // The key is gone. Disappearing slots keep the entry, and
+                                    // slots whose disappearance finished are dropped at once. The
+                                    // rest may start a fade-out with animation.fadeOutSpec and join
+                                    // activeNodes if they then disappear; if not, they are dropped. The entry goes when no slot
                                     // keeps it.
                                     boolean keepInfo = false;
                                     int slot = 0;
-                                    for (ob2 animation : info.a) {
+                                    for (ItemAnimation animation : info.animations) {
                                         int nextSlot = slot + 1;
                                         if (animation != null) {
-                                            if (animation.b()) {
+                                            if (animation.isDisappearing()) {
                                                 keepInfo = true;
-                                            } else if (((Boolean) animation.k.getValue()).booleanValue()) {
-                                                animation.c();
-                                                info.a[slot] = null;
+                                            } else if (((Boolean) animation.disappearanceFinished.getValue()).booleanValue()) {
+                                                animation.release();
+                                                info.animations[slot] = null;
                                                 this.activeNodes.remove(animation);
-                                                rb2 currentListener = this.listener;
+                                                DisappearingItemsNode currentListener = this.listener;
                                                 if (currentListener != null) {
-                                                    hb0.Q(currentListener);
+                                                    DrawNodes.invalidateDraw(currentListener);
                                                 }
                                             } else {
-                                                fk1 layer = animation.n;
+                                                GraphicsLayer layer = animation.layer;
                                                 if (layer != null) {
-                                                    t81 spec = animation.f;
-                                                    if (!animation.b() && spec != null) {
-                                                        animation.e(true);
-                                                        BuildersKt.launch(animation.a, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new u(animation, spec, layer, null, 15));
+                                                    FiniteAnimationSpec spec = animation.fadeOutSpec;
+                                                    if (!animation.isDisappearing() && spec != null) {
+                                                        animation.setDisappearing(true);
+                                                        BuildersKt.launch(animation.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FadeAnimation(animation, spec, layer, null, 15));
                                                     }
                                                 }
-                                                if (animation.b()) {
+                                                if (animation.isDisappearing()) {
                                                     this.activeNodes.add(animation);
-                                                    rb2 currentListener = this.listener;
+                                                    DisappearingItemsNode currentListener = this.listener;
                                                     if (currentListener != null) {
-                                                        hb0.Q(currentListener);
+                                                        DrawNodes.invalidateDraw(currentListener);
                                                     }
                                                     keepInfo = true;
                                                 } else {
-                                                    animation.c();
-                                                    info.a[slot] = null;
+                                                    animation.release();
+                                                    info.animations[slot] = null;
                                                 }
                                             }
                                         }
@@ -453,22 +453,22 @@ public final class LazyItemLayout {
         if (!this.reattachedBefore.isEmpty()) {
             ArrayList before = this.reattachedBefore;
             if (before.size() > 1) {
-                CollectionsKt.sortWith(before, new tb2(newKeyToIndex, 3));
+                CollectionsKt.sortWith(before, new KeyIndexComparator(newKeyToIndex, 3));
             }
             int beforeCount = before.size();
             for (int index = 0; index < beforeCount; index++) {
-                cc2 item = (cc2) before.get(index);
-                sb2 info = (sb2) itemMap.get(item.getKey());
+                MeasuredItem item = (MeasuredItem) before.get(index);
+                ItemInfo info = (ItemInfo) itemMap.get(item.getKey());
                 int laneOffset = advanceLanes(laneOffsets, item);
                 int startOffset;
                 if (isLookingAhead) {
-                    cc2 first = (cc2) CollectionsKt.first(items);
-                    long firstOffset = first.h(0);
-                    startOffset = (int) (first.f() ? firstOffset & 4294967295L : firstOffset >> 32);
+                    MeasuredItem first = (MeasuredItem) CollectionsKt.first(items);
+                    long firstOffset = first.getOffset(0);
+                    startOffset = (int) (first.isVertical() ? firstOffset & 4294967295L : firstOffset >> 32);
                 } else {
-                    startOffset = info.f;
+                    startOffset = info.layoutMinOffset;
                 }
-                item.j(startOffset - laneOffset, info.c, layoutWidth, layoutHeight);
+                item.position(startOffset - laneOffset, info.crossAxisOffset, layoutWidth, layoutHeight);
                 if (shouldAnimate) {
                     startPlacementAnimations(item, true);
                 }
@@ -478,15 +478,15 @@ public final class LazyItemLayout {
         if (!this.reattachedAfter.isEmpty()) {
             ArrayList after = this.reattachedAfter;
             if (after.size() > 1) {
-                CollectionsKt.sortWith(after, new tb2(newKeyToIndex, 1));
+                CollectionsKt.sortWith(after, new KeyIndexComparator(newKeyToIndex, 1));
             }
             int afterCount = after.size();
             for (int index = 0; index < afterCount; index++) {
-                cc2 item = (cc2) after.get(index);
-                sb2 info = (sb2) itemMap.get(item.getKey());
+                MeasuredItem item = (MeasuredItem) after.get(index);
+                ItemInfo info = (ItemInfo) itemMap.get(item.getKey());
                 int laneOffset = advanceLanes(laneOffsets, item);
                 // laneOffsets is not zeroed after this pass because nothing reads it afterwards.
-                item.j(info.g - item.b() + laneOffset, info.c, layoutWidth, layoutHeight);
+                item.position(info.layoutMaxOffset - item.getMainAxisSizeWithSpacings() + laneOffset, info.crossAxisOffset, layoutWidth, layoutHeight);
                 if (shouldAnimate) {
                     startPlacementAnimations(item, true);
                 }
@@ -507,7 +507,7 @@ public final class LazyItemLayout {
     }
 
     /**
-     * Does nothing while itemMap is empty. Otherwise it calls c() on every animation of every
+     * Does nothing while itemMap is empty. Otherwise it calls release() on every animation of every
      * entry, then empties itemMap. activeNodes and keyToIndex are left as they are.
      */
     public final void reset() {
@@ -523,9 +523,9 @@ public final class LazyItemLayout {
                         int count = 8 - ((~(group - lastGroup)) >>> 31);
                         for (int n = 0; n < count; n++) {
                             if ((255 & slots) < 128) {
-                                for (ob2 animation : ((sb2) values[(group << 3) + n]).a) {
+                                for (ItemAnimation animation : ((ItemInfo) values[(group << 3) + n]).animations) {
                                     if (animation != null) {
-                                        animation.c();
+                                        animation.release();
                                     }
                                 }
                             }

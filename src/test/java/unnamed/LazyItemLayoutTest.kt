@@ -11,21 +11,21 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class LazyItemLayoutTest {
-    private val specs = eb2(t81(32), t81(32), t81(32))
-    private val graphics = ek1 { fk1().apply { u = (100L shl 32) or 40L } }
+    private val specs = AnimationSpecs(FiniteAnimationSpec(32), FiniteAnimationSpec(32), FiniteAnimationSpec(32))
+    private val graphics = GraphicsContext { GraphicsLayer().apply { size = (100L shl 32) or 40L } }
 
     /** A one-placeable vertical item, 40 high, at main-axis offset [off]. */
-    private class Item(val name: String, val idx: Int, var off: Int, val data: Any?) : cc2 {
-        override fun a() = 1
-        override fun b() = 40
-        override fun c() = 1
-        override fun d(index: Int) = data
-        override fun e() = 0L
-        override fun f() = true
-        override fun g() {}
-        override fun h(index: Int) = off.toLong() and 0xFFFFFFFFL
-        override fun i() = 0
-        override fun j(mainAxisOffset: Int, crossAxisOffset: Int, layoutWidth: Int, layoutHeight: Int) { off = mainAxisOffset }
+    private class Item(val name: String, val idx: Int, var off: Int, val data: Any?) : MeasuredItem {
+        override fun getPlaceablesCount() = 1
+        override fun getMainAxisSizeWithSpacings() = 40
+        override fun getSpan() = 1
+        override fun getParentData(index: Int) = data
+        override fun getConstraints() = 0L
+        override fun isVertical() = true
+        override fun markNonScrollable() {}
+        override fun getOffset(index: Int) = off.toLong() and 0xFFFFFFFFL
+        override fun getLane() = 0
+        override fun position(mainAxisOffset: Int, crossAxisOffset: Int, layoutWidth: Int, layoutHeight: Int) { off = mainAxisOffset }
         override fun getKey() = name
         override fun getIndex() = idx
     }
@@ -33,8 +33,8 @@ class LazyItemLayoutTest {
     /** Measures as a list of [keys] showing [visible] from offset 0 in a 0..120 viewport. */
     private fun CoroutineScope.pass(layout: LazyItemLayout, keys: String, visible: String, data: Any? = specs): List<Item> {
         val items = ArrayList<Any>(visible.mapIndexed { p, k -> Item("$k", keys.indexOf(k), 40 * p, data) })
-        layout.onMeasured(0, 100, 120, items, k03 { keys.indexOf(it as String) },
-            dc2 { i, _, _, _ -> Item("${keys[i]}", i, 0, data) }, true, false, 1, false, 0, 120, this, graphics)
+        layout.onMeasured(0, 100, 120, items, KeyIndexMap { keys.indexOf(it as String) },
+            MeasuredItemProvider { i, _, _, _ -> Item("${keys[i]}", i, 0, data) }, true, false, 1, false, 0, 120, this, graphics)
         return items.map { it as Item }
     }
 
@@ -50,20 +50,20 @@ class LazyItemLayoutTest {
         // A moves down by 40: its delta starts at -40 and runs to zero; D to I, unmoved, are dropped
         pass(layout, "BACDEFGHI", "BAC")
         val a = layout.getAnimation(0, "A")
-        assertTrue(a.h.value as Boolean)
-        assertEquals(-40L and 0xFFFFFFFFL, (a.q.value as p12).a)
-        until { !(a.h.value as Boolean) }
-        assertEquals(0L, (a.q.value as p12).a)
+        assertTrue(a.placementInProgress.value as Boolean)
+        assertEquals(-40L and 0xFFFFFFFFL, (a.placementDelta.value as IntOffset).packedValue)
+        until { !(a.placementInProgress.value as Boolean) }
+        assertEquals(0L, (a.placementDelta.value as IntOffset).packedValue)
 
         // C leaves the key map and fades out; A moves out of view to index 3 and is kept after
         val c = layout.getAnimation(0, "C")
-        val layer = c.n
+        val layer = c.layer
         var items = pass(layout, "BDEA", "BDE")
         assertEquals("A" to 120, items.last().let { it.name to it.off })
         assertEquals(listOf(c), layout.activeNodes)
         assertEquals((100L shl 32) or 120L, layout.computeBounds())
-        until { c.k.value as Boolean }
-        assertEquals(0f, layer.a)
+        until { c.disappearanceFinished.value as Boolean }
+        assertEquals(0f, layer.alpha)
 
         // C is dropped once faded; A, now index 0 before the first visible, is kept before
         items = pass(layout, "ABDE", "BDE")
@@ -73,10 +73,10 @@ class LazyItemLayoutTest {
 
         // items without animation data release every entry; with the map empty, a pass resets and
         // returns before taking the new first index
-        until { !(a.h.value as Boolean) }
+        until { !(a.placementInProgress.value as Boolean) }
         pass(layout, "ABDE", "BDE", null)
         assertTrue(layout.itemMap.isEmpty())
-        assertNull(a.n)
+        assertNull(a.layer)
         pass(layout, "ABDE", "DE", null)
         assertEquals(1, layout.lastIndex)
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A modifier element. */
-public abstract class wv2 {
+public abstract class ModifierElement {
 }

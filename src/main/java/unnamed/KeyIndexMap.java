@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The lazy layout's key-to-index map. */
-public interface k03 {
+public interface KeyIndexMap {
     /** The index of key, or -1 when it is absent. */
-    int c(Object key);
+    int getIndex(Object key);
 }

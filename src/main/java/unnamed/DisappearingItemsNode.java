@@ -1,7 +1,6 @@
 package unnamed;
 
 /** The node that draws the disappearing items' layers. */
-public interface rb2 {
-    /** Redraws. */
-    void a();
+public interface DisappearingItemsNode {
+    void invalidateDraw();
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The graphics context that makes layers. */
+public interface GraphicsContext {
+    GraphicsLayer createGraphicsLayer();
+}
