@@ -10,13 +10,13 @@ class LazyItemsContentTest {
         val extra = MutableValueState(emptyList<Any>())
         val m = MutableValueState(null)
         val content = LazyItemsContent(first, second, 1L, null, null, null, extra, null, m, m, m, null, null, m, m)
-        val headers = mapOf(ey.p to "p", ey.q to "q", ey.r to "r")
+        val headers = mapOf(ItemListHeaders.firstItemsHeader to "first", ItemListHeaders.secondItemsHeader to "second", ItemListHeaders.extraItemsHeader to "extra")
         fun rows() = CollectingScope().also { content.invoke(it) }.items.map { headers[it.content] ?: it.label }
-        assertEquals(listOf("wb4"), rows())
+        assertEquals(listOf("ItemListHeaderBlock"), rows())
         first.add("a")
-        assertEquals(listOf("wb4", "p", "cq1"), rows())
+        assertEquals(listOf("ItemListHeaderBlock", "first", "FirstItemsBody"), rows())
         second.add("b")
         extra.value = listOf("c")
-        assertEquals(listOf("wb4", "p", "cq1", "q", "bs3", "r", "bw3"), rows())
+        assertEquals(listOf("ItemListHeaderBlock", "first", "FirstItemsBody", "second", "SecondItemsBody", "extra", "ExtraItemsBody"), rows())
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The item list screen's config. */
-public final class ac4 {
+public final class ItemListConfig {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The item list screen's callback. */
-public interface cd1 {
+public interface ItemListCallback {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The item list screen's provider. */
-public final class pc1 {
+public final class ItemListProvider {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The item list screen's list state. */
-public final class n33 {
+public final class ItemListState {
 }
