@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class LazyListIndexFunction implements UnaryFunction {
     public final int variant;
-    public final xc2 node;
+    public final LazyListSemanticsNode node;
 
-    public LazyListIndexFunction(xc2 node, int variant) {
+    public LazyListIndexFunction(LazyListSemanticsNode node, int variant) {
         this.variant = variant;
         this.node = node;
     }
@@ -19,24 +19,24 @@ public final class LazyListIndexFunction implements UnaryFunction {
         // is absent. Any other variant casts obj to Integer, checks it against a fresh provider
         // count, and always returns TRUE.
         int variant = this.variant;
-        xc2 node = this.node;
+        LazyListSemanticsNode node = this.node;
         switch (variant) {
             case 0:
-                xb2 itemProvider = (xb2) node.m.invoke();
-                int count = itemProvider.a();
+                LazyListItemProvider itemProvider = (LazyListItemProvider) node.itemProviderLambda.invoke();
+                int count = itemProvider.getItemCount();
                 for (int index = 0; index < count; index++) {
-                    if (itemProvider.c(index).equals(obj)) {
+                    if (itemProvider.getKey(index).equals(obj)) {
                         return Integer.valueOf(index);
                     }
                 }
                 return -1;
             default:
-                int intValue = ((Integer) obj).intValue();
-                xb2 scrollProvider = (xb2) node.m.invoke();
-                if (intValue < 0 || intValue >= scrollProvider.a()) {
-                    e02.a("Can't scroll to index " + intValue + ", it is out of bounds [0, " + scrollProvider.a() + ')');
+                int scrollIndex = ((Integer) obj).intValue();
+                LazyListItemProvider scrollProvider = (LazyListItemProvider) node.itemProviderLambda.invoke();
+                if (scrollIndex < 0 || scrollIndex >= scrollProvider.getItemCount()) {
+                    Preconditions.throwIllegalArgumentException("Can't scroll to index " + scrollIndex + ", it is out of bounds [0, " + scrollProvider.getItemCount() + ')');
                 }
-                BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new wc2(node, intValue, null, 0));
+                BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToIndex(node, scrollIndex, null, 0));
                 return Boolean.TRUE;
         }
     }

@@ -9,11 +9,11 @@ import org.junit.Test
 class SemanticsTest {
     private val keys = listOf("a", "b", "c")
     private val state = MutableValueState(0)
-    private val provider = object : xb2 {
-        override fun a() = keys.size
-        override fun c(index: Int) = keys[index]
+    private val provider = object : LazyListItemProvider {
+        override fun getItemCount() = keys.size
+        override fun getKey(index: Int) = keys[index]
     }
-    private val node = xc2({ provider }, state, CoroutineScope(Dispatchers.Unconfined))
+    private val node = LazyListSemanticsNode({ provider }, state, CoroutineScope(Dispatchers.Unconfined))
 
     @Test
     fun keyMapsToIndexAndScrollReachesState() {
@@ -32,12 +32,12 @@ class SemanticsTest {
     @Test
     fun handlesSetTheirInfoAndHideAtUnspecifiedPosition() {
         val set = ArrayList<Any>()
-        val receiver = te4 { key, value -> set.add(key); set.add((value as be4).let { listOf(it.handle, it.position, it.anchor, it.visible) }) }
+        val receiver = SemanticsPropertyReceiver { key, value -> set.add(key); set.add((value as SelectionHandleInfo).let { listOf(it.handle, it.position, it.anchor, it.visible) }) }
         SelectionHandleSemantics({ 0x4120000041A00000L }, true, true).invoke(receiver)
         SelectionHandleSemantics({ 0x7FC000007FC00000L }, false, false).invoke(receiver)
         assertEquals(listOf(
-            ce4.a, listOf(ul1.SelectionStart, 0x4120000041A00000L, ae4.Left, true),
-            ce4.a, listOf(ul1.SelectionEnd, 0x7FC000007FC00000L, ae4.Right, false),
+            SemanticsKeys.selectionHandleInfo, listOf(Handle.SelectionStart, 0x4120000041A00000L, SelectionHandleAnchor.Left, true),
+            SemanticsKeys.selectionHandleInfo, listOf(Handle.SelectionEnd, 0x7FC000007FC00000L, SelectionHandleAnchor.Right, false),
         ), set)
     }
 }

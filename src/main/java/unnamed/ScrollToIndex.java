@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** The suspend lambda that scrolls the lazy list's state to an index (coroutine scope, continuation). */
-public final class wc2 implements Function2<Object, Object, Object> {
-    public final xc2 node;
+public final class ScrollToIndex implements Function2<Object, Object, Object> {
+    public final LazyListSemanticsNode node;
     public final int index;
 
-    public wc2(xc2 node, int index, Continuation completion, int variant) {
+    public ScrollToIndex(LazyListSemanticsNode node, int index, Continuation completion, int variant) {
         this.node = node;
         this.index = index;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A lazy list's item provider. */
-public interface xb2 {
+public interface LazyListItemProvider {
     /** The item count. */
-    int a();
+    int getItemCount();
 
     /** The key of the item at the index. */
-    Object c(int index);
+    Object getKey(int index);
 }

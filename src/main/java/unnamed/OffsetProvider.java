@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Gives a packed position (x high 32 bits, y low, as float bits). */
-public interface b93 {
-    long a();
+public interface OffsetProvider {
+    long provide();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Text handles. */
-public enum ul1 {
+public enum Handle {
     SelectionStart,
     SelectionEnd
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Selection handle anchors. */
-public enum ae4 {
+public enum SelectionHandleAnchor {
     Left,
     Right
 }

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The lazy list's semantics node: its item provider, the scope it launches in, and its scroll state. */
-public final class xc2 {
-    public final Function0 m;
+public final class LazyListSemanticsNode {
+    public final Function0 itemProviderLambda;
     public final MutableValueState scrollState;
     private final CoroutineScope coroutineScope;
 
-    public xc2(Function0 m, MutableValueState scrollState, CoroutineScope coroutineScope) {
-        this.m = m;
+    public LazyListSemanticsNode(Function0 itemProviderLambda, MutableValueState scrollState, CoroutineScope coroutineScope) {
+        this.itemProviderLambda = itemProviderLambda;
         this.scrollState = scrollState;
         this.coroutineScope = coroutineScope;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** A selection handle's semantics info. */
-public final class be4 {
-    public final ul1 handle;
+public final class SelectionHandleInfo {
+    public final Handle handle;
     public final long position;
-    public final ae4 anchor;
+    public final SelectionHandleAnchor anchor;
     public final boolean visible;
 
-    public be4(ul1 handle, long position, ae4 anchor, boolean visible) {
+    public SelectionHandleInfo(Handle handle, long position, SelectionHandleAnchor anchor, boolean visible) {
         this.handle = handle;
         this.position = position;
         this.anchor = anchor;

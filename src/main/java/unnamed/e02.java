@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class e02 {
-    public static void a(String message) {
-        throw new IllegalArgumentException(message);
-    }
-}
