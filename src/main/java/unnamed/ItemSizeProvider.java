@@ -4,5 +4,5 @@ package unnamed;
  * Subclasses decide what createSource returns, and this class holds no state.
  */
 public abstract class ItemSizeProvider {
-    public abstract q14 createSource();
+    public abstract ItemSizeSource createSource();
 }

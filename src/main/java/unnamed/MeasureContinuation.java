@@ -6,20 +6,20 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class MeasureContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final ec5 owner;
+    public final MeasureAwaiter owner;
 
-    public MeasureContinuation(ec5 owner, Continuation completion) {
+    public MeasureContinuation(MeasureAwaiter owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
 
     /**
-     * Sets the top bit of label, then re-enters owner.f with null and this object.
+     * Sets the top bit of label, then re-enters owner.awaitMeasured with null and this object.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.f(null, this);
+        return this.owner.awaitMeasured(null, this);
     }
 }

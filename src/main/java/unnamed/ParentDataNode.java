@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ParentDataNode extends ec3 {
+public final class ParentDataNode extends Operation {
     /**
      * DEFAULT passes 0, 1 and 1 for ints, objects and kind.
      */
@@ -13,11 +13,11 @@ public final class ParentDataNode extends ec3 {
     }
 
     /**
-     * Reads args slot 0 as a Function0 and passes it to manager.g.b.
+     * Reads args slot 0 as a Function0 and passes it to manager.sideEffects.add.
      */
     @Override
-    public final void a(m70 args, oj applier, zk4 writer, e44 manager, fc3 context) {
-        Function0 callback = (Function0) args.d(0);
-        manager.g.b(callback);
+    public final void execute(OperationArgs args, Applier applier, SlotWriter writer, RememberManager manager, OperationErrorContext context) {
+        Function0 callback = (Function0) args.getObject(0);
+        manager.sideEffects.add(callback);
     }
 }

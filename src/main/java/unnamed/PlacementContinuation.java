@@ -10,21 +10,21 @@ public final class PlacementContinuation extends ContinuationImpl {
     public float savedValue;
     public Object result;
     public int label;
-    public final vb5 owner;
+    public final FrameAwaiter owner;
 
-    public PlacementContinuation(vb5 owner, ContinuationImpl completion) {
+    public PlacementContinuation(FrameAwaiter owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     /**
-     * The top bit of label is set before owner.a is called with this object and null for its other
-     * arguments.
+     * The top bit of label is set before owner.awaitFrame is called with this object and null for its
+     * other arguments.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.a(null, null, this);
+        return this.owner.awaitFrame(null, null, this);
     }
 }

@@ -43,8 +43,8 @@ public class SmallPartsTest {
     @Test
     public void defaultOperationQueuesCallbackUntilSideEffectsApply() {
         int[] runs = {0};
-        e44 manager = new e44();
-        ParentDataNode.DEFAULT.a(new m70((Function0<Object>) () -> runs[0]++), null, null, manager, null);
+        RememberManager manager = new RememberManager();
+        ParentDataNode.DEFAULT.execute(new OperationArgs((Function0<Object>) () -> runs[0]++), null, null, manager, null);
         assertEquals(0, runs[0]);
         manager.dispatchSideEffects();
         assertEquals(1, runs[0]);
@@ -54,20 +54,20 @@ public class SmallPartsTest {
     public void measureSuspendsAndResumesWithTheSignalValue() {
         CompletableDeferred<Object> measured = CompletableDeferredKt.CompletableDeferred((Job) null);
         Object[] box = new Object[1];
-        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), new ec5().f(measured, done(box)));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), new MeasureAwaiter().awaitMeasured(measured, done(box)));
         measured.complete("size");
         assertEquals("size", box[0]);
     }
 
     @Test
     public void placementCarriesActionCallbackAndValueAcrossTheFrame() {
-        vb5 owner = new vb5();
+        FrameAwaiter owner = new FrameAwaiter();
         float[] offset = {2f};
         Object[] box = new Object[1];
         ContinuationImpl caller = new ContinuationImpl(done(box)) {
             protected Object invokeSuspend(Object result) { return result; }
         };
-        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), owner.a((before, after) -> before + "->" + after, () -> offset[0], caller));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), owner.awaitFrame((before, after) -> before + "->" + after, () -> offset[0], caller));
         offset[0] = 5f;
         owner.frame.complete(UnitValue.instance);
         assertEquals("2.0->5.0", box[0]);

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A source of item sizes. */
-public interface q14 {
+public interface ItemSizeSource {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The applier of a change list. */
-public interface oj {
+public interface Applier {
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** The arguments of a change-list operation. */
-public final class m70 {
+public final class OperationArgs {
     public final Object[] objects;
 
-    public m70(Object... objects) {
+    public OperationArgs(Object... objects) {
         this.objects = objects;
     }
 
-    public final Object d(int i) {
+    public final Object getObject(int i) {
         return this.objects[i];
     }
 }

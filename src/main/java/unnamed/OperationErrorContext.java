@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The context named in errors of a change-list operation. */
-public interface fc3 {
+public interface OperationErrorContext {
 }

@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.Deferred;
 
-public final class ec5 {
+public final class MeasureAwaiter {
     /** Waits until the measure signal completes and completes with its value. */
-    public final Object f(Deferred<?> measured, Continuation continuation) {
+    public final Object awaitMeasured(Deferred<?> measured, Continuation continuation) {
         MeasureContinuation c;
         if (continuation instanceof MeasureContinuation && (((MeasureContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             c = (MeasureContinuation) continuation;

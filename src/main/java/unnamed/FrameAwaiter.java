@@ -9,7 +9,7 @@ import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.Job;
 
-public final class vb5 {
+public final class FrameAwaiter {
     /** Completed by whoever runs the next placement frame. */
     public final CompletableDeferred<Object> frame = CompletableDeferredKt.CompletableDeferred((Job) null);
 
@@ -17,7 +17,7 @@ public final class vb5 {
      * Reads the value from callback, waits for the frame, then hands action the value from before
      * and after it and completes with what action returns.
      */
-    public final Object a(Function2 action, Function0 callback, ContinuationImpl continuation) {
+    public final Object awaitFrame(Function2 action, Function0 callback, ContinuationImpl continuation) {
         PlacementContinuation c;
         if (continuation instanceof PlacementContinuation && (((PlacementContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             c = (PlacementContinuation) continuation;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A slot table writer. */
-public final class zk4 {
+public final class SlotWriter {
 }
