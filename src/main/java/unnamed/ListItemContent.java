@@ -28,108 +28,98 @@ public final class ListItemContent implements QuadFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int flags;
         int commentFlags;
-        String mAction;
-        String mRole;
+        String name;
+        String role;
         switch (this.mode) {
             case 0:
                 ListItemScope lazyItemScope = (ListItemScope) obj;
                 int index = ((Number) obj2).intValue();
-                UiComposer composer = (UiComposer) obj3;
+                UiComposerImpl composer = (UiComposerImpl) obj3;
                 int changed2 = ((Number) obj4).intValue();
                 // Bits 0x6 say whether the scope changed. If the caller left both clear, the
                 // composer is asked, and the answer is recorded as 4 for changed or 2 for
                 // unchanged.
                 if ((changed2 & 6) == 0) {
-                    UiComposerImpl checker = (UiComposerImpl) composer;
-                    flags = changed2 | (checker.changed(lazyItemScope) ? 4 : 2);
+                    flags = changed2 | (composer.changed(lazyItemScope) ? 4 : 2);
                 } else {
                     flags = changed2;
                 }
                 // Bits 0x30 do the same for the index, recording 32 for changed or 16 for
                 // unchanged.
                 if ((flags & 0x30) == 0) {
-                    flags |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= composer.changedInt(index) ? 32 : 16;
                 }
                 // The masked value equals 146 (0x80 | 0x10 | 0x02 with bit 0 clear) only when
                 // scope and index are both reported unchanged; any other value asks the composer
                 // to run the body.
-                if (((UiComposerImpl) composer).shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-                    UiComposerImpl itemComposer = (UiComposerImpl) composer;
+                if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
                     // index comes from the caller; if it falls outside items, get throws
                     // IndexOutOfBoundsException.
                     CastMember memberItem = (CastMember) this.items.get(index);
                     // Every startGroup here must reach its endGroup before returning, and each
                     // mode uses its own group key.
-                    itemComposer.startGroup(-1934263698);
-                    mAction = memberItem.getName();
-                    mRole = memberItem.getRole();
+                    composer.startGroup(-1934263698);
+                    name = memberItem.getName();
+                    role = memberItem.getRole();
                     String imagePath = memberItem.getImage();
                     // The slot is empty only on the first pass; the shared click callback is
                     // stored then and reused on every later pass.
-                    Object kidsSortOptions = itemComposer.rememberedValue();
-                    if (kidsSortOptions == SlotMarker.empty) {
-                        kidsSortOptions = StaticLambdas.castItemClick;
-                        itemComposer.updateRememberedValue(kidsSortOptions);
+                    Object remembered = composer.rememberedValue();
+                    if (remembered == SlotMarker.empty) {
+                        remembered = StaticLambdas.castItemClick;
+                        composer.updateRememberedValue(remembered);
                     }
-                    NoArgCallback kidsToggle = (NoArgCallback) kidsSortOptions;
-                    UiComposerImpl kidsFilterOptions = itemComposer;
-                    CastMemberCard.render(mAction, mRole, imagePath, this.sessionId, null, kidsToggle, 0, 0, null, kidsFilterOptions, 196608, 464);
-                    kidsFilterOptions.endGroup(false);
+                    NoArgCallback onClick = (NoArgCallback) remembered;
+                    CastMemberCard.render(name, role, imagePath, this.sessionId, null, onClick, 0, 0, null, composer, 196608, 464);
+                    composer.endGroup(false);
                 } else {
-                    ((UiComposerImpl) composer).skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             case 1:
                 ListItemScope lazyItemScope2 = (ListItemScope) obj;
                 int index2 = ((Number) obj2).intValue();
-                UiComposer composer2 = (UiComposer) obj3;
+                UiComposerImpl composer2 = (UiComposerImpl) obj3;
                 int changed = ((Number) obj4).intValue();
                 if ((changed & 6) == 0) {
-                    UiComposerImpl commentChecker = (UiComposerImpl) composer2;
-                    commentFlags = changed | (commentChecker.changed(lazyItemScope2) ? 4 : 2);
+                    commentFlags = changed | (composer2.changed(lazyItemScope2) ? 4 : 2);
                 } else {
                     commentFlags = changed;
                 }
                 if ((commentFlags & 0x30) == 0) {
-                    commentFlags |= ((UiComposerImpl) composer2).changedInt(index2) ? 32 : 16;
+                    commentFlags |= composer2.changedInt(index2) ? 32 : 16;
                 }
-                if (((UiComposerImpl) composer2).shouldExecute(commentFlags & 1, (commentFlags & 0x93) != 146)) {
-                    UiComposerImpl commentComposer = (UiComposerImpl) composer2;
-                    CommentItem kidsHeaderExpanded = (CommentItem) this.items.get(index2);
-                    commentComposer.startGroup(545208825);
-                    EmptyModifier currentIndexState = EmptyModifier.instance;
-                    EmptyModifier baseModifier = currentIndexState;
-                    UiModifier modifier = Paddings.symmetric(baseModifier, 32.0f, 6.0f);
-                    CommentCard.render(kidsHeaderExpanded, this.sessionId, modifier, commentComposer, 384);
-                    commentComposer.endGroup(false);
+                if (composer2.shouldExecute(commentFlags & 1, (commentFlags & 0x93) != 146)) {
+                    CommentItem comment = (CommentItem) this.items.get(index2);
+                    composer2.startGroup(545208825);
+                    UiModifier modifier = Paddings.symmetric(EmptyModifier.instance, 32.0f, 6.0f);
+                    CommentCard.render(comment, this.sessionId, modifier, composer2, 384);
+                    composer2.endGroup(false);
                 } else {
-                    ((UiComposerImpl) composer2).skipToGroupEnd();
+                    composer2.skipToGroupEnd();
                 }
                 return UnitValue.instance;
             default:
                 GridItemScope lazyItemScope3 = (GridItemScope) obj;
-                int intValue = ((Number) obj2).intValue();
-                UiComposer composer3 = (UiComposer) obj3;
-                int replyFlags = ((Number) obj4).intValue();
+                int index3 = ((Number) obj2).intValue();
+                UiComposerImpl composer3 = (UiComposerImpl) obj3;
+                int gridFlags = ((Number) obj4).intValue();
                 // Unlike the first two modes, this branch ORs straight into the incoming flags,
                 // which gives the same result.
-                if ((replyFlags & 6) == 0) {
-                    UiComposerImpl replyChecker = (UiComposerImpl) composer3;
-                    replyFlags |= replyChecker.changed(lazyItemScope3) ? 4 : 2;
+                if ((gridFlags & 6) == 0) {
+                    gridFlags |= composer3.changed(lazyItemScope3) ? 4 : 2;
                 }
-                if ((replyFlags & 0x30) == 0) {
-                    replyFlags |= ((UiComposerImpl) composer3).changedInt(intValue) ? 32 : 16;
+                if ((gridFlags & 0x30) == 0) {
+                    gridFlags |= composer3.changedInt(index3) ? 32 : 16;
                 }
-                if (((UiComposerImpl) composer3).shouldExecute(replyFlags & 1, (replyFlags & 0x93) != 146)) {
-                    UiComposerImpl replyComposer = (UiComposerImpl) composer3;
-                    CommentItem replay = (CommentItem) this.items.get(intValue);
-                    replyComposer.startGroup(-1628527027);
-                    EmptyModifier replyBase = EmptyModifier.instance;
-                    UiModifier replyModifier = Paddings.symmetricWithDefaults(replyBase, 0.0f, 6.0f, 1);
-                    CommentCard.render(replay, this.sessionId, replyModifier, replyComposer, 384);
-                    replyComposer.endGroup(false);
+                if (composer3.shouldExecute(gridFlags & 1, (gridFlags & 0x93) != 146)) {
+                    CommentItem gridComment = (CommentItem) this.items.get(index3);
+                    composer3.startGroup(-1628527027);
+                    UiModifier gridModifier = Paddings.symmetricWithDefaults(EmptyModifier.instance, 0.0f, 6.0f, 1);
+                    CommentCard.render(gridComment, this.sessionId, gridModifier, composer3, 384);
+                    composer3.endGroup(false);
                 } else {
-                    ((UiComposerImpl) composer3).skipToGroupEnd();
+                    composer3.skipToGroupEnd();
                 }
                 return UnitValue.instance;
         }

@@ -8,7 +8,7 @@ import java.util.Objects;
  * The composer: one slot list, walked in order on each pass. A group is a slot holding its key and
  * where its slots end, so that a skipped group's slots are stepped over and kept.
  */
-public final class UiComposerImpl implements UiComposer {
+public final class UiComposerImpl {
     /** What the cards rendered, one line each, for a host to show. */
     public final ArrayList<String> rendered = new ArrayList<>();
     final ArrayList<Object> slots = new ArrayList<>();

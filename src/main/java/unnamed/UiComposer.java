@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The composer that composable functions are handed. */
-public interface UiComposer {
-}
