@@ -14,7 +14,7 @@ public final class PlayerScreenContent implements UnaryFunction {
     public final MutableValueState uiState;
     public final ValueState accountState;
     public final long timeMillis;
-    public final AppSettingsRepository playerState;
+    public final AppSettingsRepository settings;
     public final List blocks;
     public final ActionCallback onAction;
     public final ContentConfig config;
@@ -77,7 +77,7 @@ public final class PlayerScreenContent implements UnaryFunction {
      * Many parameters share the same type, so a swapped argument still compiles; match them by
      * position with care. Several are stored as read-only ValueState and are only read here.
      */
-    public PlayerScreenContent(MutableValueState uiState, MutableValueState accountState, long timeMillis, AppSettingsRepository playerState, List blocks, ActionCallback onAction, ContentConfig config, String title, MutableValueState subtitleState,
+    public PlayerScreenContent(MutableValueState uiState, MutableValueState accountState, long timeMillis, AppSettingsRepository settings, List blocks, ActionCallback onAction, ContentConfig config, String title, MutableValueState subtitleState,
                                ScreenController playerController, MutableValueState speedtestState, MutableValueState reportState, MutableValueState userState, MutableValueState proxyState, MutableValueState hardwareState, ActionCallback onRetry, List extraItems,
                                MutableValueState maintenanceState, MutableValueState linkState, MutableValueState headerKidsState, MutableValueState headerState, MutableValueState footerState, MutableValueState bannerState, MutableValueState cardState, MutableValueState tileState,
                                MutableValueState panelState, MutableValueState menuState, MutableValueState dialogState, MutableValueState toastState, MutableValueState sheetState, MutableValueState listState, MutableValueState gridState, ActionCallback onSelect,
@@ -88,7 +88,7 @@ public final class PlayerScreenContent implements UnaryFunction {
         this.uiState = uiState;
         this.accountState = accountState;
         this.timeMillis = timeMillis;
-        this.playerState = playerState;
+        this.settings = settings;
         this.blocks = blocks;
         this.onAction = onAction;
         this.config = config;
@@ -167,11 +167,11 @@ public final class PlayerScreenContent implements UnaryFunction {
                 break;
             case 1:
                 LazyContentScope.addItem(scope, null, new ComposableBlock(-54653285, true, new SectionHeader(this.timeMillis, 6)), 3);
-                LazyContentScope.addItem(scope, null, new ComposableBlock(1801395524, true, new AccountBlock(2, this.timeMillis, this.playerState)), 3);
+                LazyContentScope.addItem(scope, null, new ComposableBlock(1801395524, true, new AccountBlock(2, this.timeMillis, this.settings)), 3);
                 break;
             case 2:
                 LazyContentScope.addItem(scope, null, new ComposableBlock(-208426340, true, new SectionHeader(this.timeMillis, 8)), 3);
-                LazyContentScope.addItem(scope, null, new ComposableBlock(1647622469, true, new BlockListContent(this.blocks, this.onAction, this.config, this.playerState, this.title, this.subtitleState)), 3);
+                LazyContentScope.addItem(scope, null, new ComposableBlock(1647622469, true, new BlockListContent(this.blocks, this.onAction, this.config, this.settings, this.title, this.subtitleState)), 3);
                 // ControllerSettingsBlock variants 1 and 2 appear here, and variant 0 appears in
                 // section 7.
                 LazyContentScope.addItem(scope, null, new ComposableBlock(3673700, true, new ControllerSettingsBlock(this.playerController, this.timeMillis, 1)), 3);
@@ -182,7 +182,7 @@ public final class PlayerScreenContent implements UnaryFunction {
             case 3:
                 // String keys must stay distinct among the items added in one pass.
                 LazyContentScope.addItem(scope, "player_header", new ComposableBlock(-362199395, true, new SectionHeader(this.timeMillis, 1)), 2);
-                LazyContentScope.addItem(scope, "internal_player_full_block", new ComposableBlock(1493849414, true, new InternalPlayerBlock(this.onRetry, this.timeMillis, this.playerController, this.extraItems, this.blocks, this.playerState, this.config, this.maintenanceState, this.linkState, this.headerKidsState, this.headerState, this.footerState, this.bannerState, this.cardState, this.tileState, this.panelState, this.menuState, this.dialogState, this.toastState, this.sheetState, this.listState, this.gridState)), 2);
+                LazyContentScope.addItem(scope, "internal_player_full_block", new ComposableBlock(1493849414, true, new InternalPlayerBlock(this.onRetry, this.timeMillis, this.playerController, this.extraItems, this.blocks, this.settings, this.config, this.maintenanceState, this.linkState, this.headerKidsState, this.headerState, this.footerState, this.bannerState, this.cardState, this.tileState, this.panelState, this.menuState, this.dialogState, this.toastState, this.sheetState, this.listState, this.gridState)), 2);
                 LazyContentScope.addItem(scope, "external_player_block", new ComposableBlock(-150099355, true, new DetailBlock(this.onSelect, this.timeMillis, this.playerController, this.tileState, 1)), 2);
                 LazyContentScope.addItem(scope, "error_reporting_block", new ComposableBlock(-1794048124, true, new ReportingBlock(2, this.playerController, this.errorReportState)), 2);
                 // The spacer is a shared static block, not built anew on each pass.
@@ -190,10 +190,10 @@ public final class PlayerScreenContent implements UnaryFunction {
                 break;
             case 4:
                 LazyContentScope.addItem(scope, null, new ComposableBlock(-515972450, true, new SectionHeader(this.timeMillis, 2)), 3);
-                LazyContentScope.addItem(scope, null, new ComposableBlock(1340076359, true, new ConfigBlock(this.timeMillis, this.config, this.playerState, this.levelState)), 3);
+                LazyContentScope.addItem(scope, null, new ComposableBlock(1340076359, true, new ConfigBlock(this.timeMillis, this.config, this.settings, this.levelState)), 3);
                 LazyContentScope.addItem(scope, null, new ComposableBlock(-303872410, true, new StatusBlock(this.timeMillis, this.playerController, this.qualityState)), 3);
-                LazyContentScope.addItem(scope, null, new ComposableBlock(-1947821179, true, new OptionsBlock(this.config, this.playerState, this.latencyState, this.throughputState, this.timeMillis)), 3);
-                LazyContentScope.addItem(scope, null, new ComposableBlock(703197348, true, new SummaryBlock(this.playerState, this.config, this.timeMillis)), 3);
+                LazyContentScope.addItem(scope, null, new ComposableBlock(-1947821179, true, new OptionsBlock(this.config, this.settings, this.latencyState, this.throughputState, this.timeMillis)), 3);
+                LazyContentScope.addItem(scope, null, new ComposableBlock(703197348, true, new SummaryBlock(this.settings, this.config, this.timeMillis)), 3);
                 LazyContentScope.addItem(scope, null, StaticBlocks.listFooter, 3);
                 break;
             case 5:
