@@ -6,9 +6,4 @@ package unnamed;
  */
 public abstract class AppConstants {
     public static final ThemeSpec defaultTheme = ThemeSpec.standard;
-
-    static {
-        // Touches ThemeTokens while this class initializes.
-        int marker = ThemeTokens.marker;
-    }
 }

@@ -42,36 +42,31 @@ public final class LazyItemLayout {
 
     /**
      * Each non-null animation gets its start from target combined with the difference between
-     * item.getOffset of its own slot and item.getOffset(0). index advances past null slots too, so
-     * every animation stays paired with its own slot.
+     * item.getOffset of its own slot and item.getOffset(0).
      */
     public static void setInitialOffsets(MeasuredItem item, int mainAxisOffset, ItemInfo info) {
         long firstOffset = item.getOffset(0);
         long target = (item.isVertical() ? IntOffset.copy(0, mainAxisOffset, 1, firstOffset) : IntOffset.copy(mainAxisOffset, 0, 2, firstOffset));
         ItemAnimation[] animations = info.animations;
         int length = animations.length;
-        int index = 0;
-        for (int n = 0; n < length; n++) {
-            ItemAnimation animation = animations[n];
-            int next = index + 1;
+        for (int index = 0; index < length; index++) {
+            ItemAnimation animation = animations[index];
             if (animation != null) {
                 animation.finalOffset = IntOffset.plus(target, IntOffset.minus(item.getOffset(index), firstOffset));
             }
-            index = next;
         }
     }
 
     // adds the item's size to every lane it spans and returns the largest lane offset
     public static int advanceLanes(int[] laneOffsets, MeasuredItem item) {
         // For laneOffsets {0, 10, 4} and an item with lane 1, span 2 and main-axis size 5, lanes 1
-        // and 2 become 15 and 9, and 15 is returned. A span of zero lanes returns 0. A span past the end
-        // of the array throws ArrayIndexOutOfBoundsException.
+        // and 2 become 15 and 9, and 15 is returned. A span of zero lanes returns 0. A span past
+        // the end of the array throws ArrayIndexOutOfBoundsException.
         int lane = item.getLane();
         int end = item.getSpan() + lane;
         int max = 0;
         for (; lane < end; lane++) {
-            int previous = laneOffsets[lane];
-            max = Math.max(max, laneOffsets[lane] = item.getMainAxisSizeWithSpacings() + previous);
+            max = Math.max(max, laneOffsets[lane] += item.getMainAxisSizeWithSpacings());
         }
         return max;
     }
@@ -113,7 +108,6 @@ public final class LazyItemLayout {
         ItemInfo info = (ItemInfo) itemMap.get(item.getKey());
         int index = 0;
         for (ItemAnimation animation : info.animations) {
-            int next = index + 1;
             if (animation != null) {
                 long target = item.getOffset(index);
                 long current = animation.finalOffset;
@@ -134,7 +128,7 @@ public final class LazyItemLayout {
                 }
                 animation.finalOffset = target;
             }
-            index = next;
+            index++;
         }
     }
 
@@ -363,9 +357,7 @@ public final class LazyItemLayout {
                                 // animation is in progress and its index is unchanged. Otherwise the item is
                                 // reattached before or after lastIndex.
                                 if (newIndex != -1) {
-                                    Constraints constraints = info.constraints;
-                                    long constraintsValue = constraints.packedValue;
-                                    MeasuredItem item = itemProvider.getAndMeasure(newIndex, info.lane, info.span, constraintsValue);
+                                    MeasuredItem item = itemProvider.getAndMeasure(newIndex, info.lane, info.span, info.constraints.packedValue);
                                     item.markNonScrollable();
                                     boolean isAnimating = false;
                                     for (ItemAnimation animation : info.animations) {
@@ -388,12 +380,11 @@ public final class LazyItemLayout {
                                     // The key is gone. Disappearing slots keep the entry, and
                                     // slots whose disappearance finished are dropped at once. The
                                     // rest may start a fade-out with animation.fadeOutSpec and join
-                                    // activeNodes if they then disappear; if not, they are dropped. The entry goes when no slot
-                                    // keeps it.
+                                    // activeNodes if they then disappear; if not, they are dropped.
+                                    // The entry goes when no slot keeps it.
                                     boolean keepInfo = false;
                                     int slot = 0;
                                     for (ItemAnimation animation : info.animations) {
-                                        int nextSlot = slot + 1;
                                         if (animation != null) {
                                             if (animation.isDisappearing()) {
                                                 keepInfo = true;
@@ -427,7 +418,7 @@ public final class LazyItemLayout {
                                                 }
                                             }
                                         }
-                                        slot = nextSlot;
+                                        slot++;
                                     }
                                     if (!keepInfo) {
                                         removeInfoForKey(key);

@@ -57,73 +57,56 @@ public final class PackedKey {
         PackedKey packedKey = (PackedKey) obj;
         // Parts are compared from part0 to part15, and the method returns false at the first part
         // that differs.
-        long other0 = packedKey.part0;
-        if (!PackedValue.equalsValue(this.part0, other0)) {
+        if (!PackedValue.equalsValue(this.part0, packedKey.part0)) {
             return false;
         }
-        long other1 = packedKey.part1;
-        if (!PackedValue.equalsValue(this.part1, other1)) {
+        if (!PackedValue.equalsValue(this.part1, packedKey.part1)) {
             return false;
         }
-        long other2 = packedKey.part2;
-        if (!PackedValue.equalsValue(this.part2, other2)) {
+        if (!PackedValue.equalsValue(this.part2, packedKey.part2)) {
             return false;
         }
-        long other3 = packedKey.part3;
-        if (!PackedValue.equalsValue(this.part3, other3)) {
+        if (!PackedValue.equalsValue(this.part3, packedKey.part3)) {
             return false;
         }
-        long other4 = packedKey.part4;
-        if (!PackedValue.equalsValue(this.part4, other4)) {
+        if (!PackedValue.equalsValue(this.part4, packedKey.part4)) {
             return false;
         }
-        long other5 = packedKey.part5;
-        if (!PackedValue.equalsValue(this.part5, other5)) {
+        if (!PackedValue.equalsValue(this.part5, packedKey.part5)) {
             return false;
         }
-        long other6 = packedKey.part6;
-        if (!PackedValue.equalsValue(this.part6, other6)) {
+        if (!PackedValue.equalsValue(this.part6, packedKey.part6)) {
             return false;
         }
-        long other7 = packedKey.part7;
-        if (!PackedValue.equalsValue(this.part7, other7)) {
+        if (!PackedValue.equalsValue(this.part7, packedKey.part7)) {
             return false;
         }
-        long other8 = packedKey.part8;
-        if (!PackedValue.equalsValue(this.part8, other8)) {
+        if (!PackedValue.equalsValue(this.part8, packedKey.part8)) {
             return false;
         }
-        long other9 = packedKey.part9;
-        if (!PackedValue.equalsValue(this.part9, other9)) {
+        if (!PackedValue.equalsValue(this.part9, packedKey.part9)) {
             return false;
         }
-        long other10 = packedKey.part10;
-        if (!PackedValue.equalsValue(this.part10, other10)) {
+        if (!PackedValue.equalsValue(this.part10, packedKey.part10)) {
             return false;
         }
-        long other11 = packedKey.part11;
-        if (!PackedValue.equalsValue(this.part11, other11)) {
+        if (!PackedValue.equalsValue(this.part11, packedKey.part11)) {
             return false;
         }
-        long other12 = packedKey.part12;
-        if (!PackedValue.equalsValue(this.part12, other12)) {
+        if (!PackedValue.equalsValue(this.part12, packedKey.part12)) {
             return false;
         }
-        long other13 = packedKey.part13;
-        if (!PackedValue.equalsValue(this.part13, other13)) {
+        if (!PackedValue.equalsValue(this.part13, packedKey.part13)) {
             return false;
         }
-        long other14 = packedKey.part14;
-        if (!PackedValue.equalsValue(this.part14, other14)) {
+        if (!PackedValue.equalsValue(this.part14, packedKey.part14)) {
             return false;
         }
-        long other15 = packedKey.part15;
-        return PackedValue.equalsValue(this.part15, other15);
+        return PackedValue.equalsValue(this.part15, packedKey.part15);
     }
 
     @Override
     public final int hashCode() {
-        int marker = PackedValue.marker;
         // part0's hash times 31 seeds the chain, parts 1 to 14 are folded in one by one with
         // factor 31, and part15's hash is added once at the end. For example, part0 = 1 gives
         // Long.hashCode(1) = 1, so the seed is 31. If equals changes which parts it compares,

@@ -5,7 +5,10 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-/** The placement animation: moves the placement delta of [animation] from [startOffset] to zero over [spec]. */
+/**
+ * The placement animation: moves the placement delta of [animation] from [startOffset] to zero over
+ * [spec].
+ */
 class PlacementAnimation(
     private val animation: ItemAnimation,
     private val spec: FiniteAnimationSpec,

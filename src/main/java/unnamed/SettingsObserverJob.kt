@@ -41,7 +41,6 @@ class SettingsObserverJob(
             1 -> {
                 // Updated even when the key is blank and nothing is persisted.
                 viewModel.lastActionTime.longValue = System.currentTimeMillis()
-                val key = key
                 if (!key.isBlank()) {
                     repository.context.dataStore.edit { prefs ->
                         prefs[AppSettingsRepository.usernameKey] = key
@@ -53,7 +52,6 @@ class SettingsObserverJob(
                 // Flips 0 to 1. Any non-zero value, not just 1, becomes 0.
                 val value = if (state.intValue == 0) 1 else 0
                 state.intValue = value
-                val key = key
                 if (!key.isBlank()) {
                     repository.context.dataStore.edit { prefs ->
                         prefs[intPreferencesKey(key)] = value

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class ThemeTokens {
-    public static int marker;
-}
