@@ -45,8 +45,8 @@ public final class LazyItemsContent implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyContentScope listScope = (LazyContentScope) obj;
+    public final Object invoke(Object receiver) {
+        LazyContentScope listScope = (LazyContentScope) receiver;
         // The header block is always emitted first, whatever the list contents.
         LazyContentScope.addItem(listScope, null, new ComposableBlock(479300009, true, new ItemListHeaderBlock(this.time, this.config, this.provider, this.headerAction, this.firstItems, this.secondItems, this.extraItems, this.scope, this.expandedState, this.filterState, this.queryState, this.itemAction)), 3);
         // Each later section emits its static header and then its body, and only when its list is

@@ -14,9 +14,9 @@ public final class LazyListIndexFunction implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object keyOrIndex) {
         // Variant 0 maps a key to its index with a linear equals scan and returns -1 when the key
-        // is absent. Any other variant casts obj to Integer, checks it against a fresh provider
+        // is absent. Any other variant casts keyOrIndex to Integer, checks it against a fresh provider
         // count, and always returns TRUE.
         int variant = this.variant;
         LazyListSemanticsNode node = this.node;
@@ -25,13 +25,13 @@ public final class LazyListIndexFunction implements UnaryFunction {
                 LazyListItemProvider itemProvider = (LazyListItemProvider) node.itemProviderLambda.invoke();
                 int count = itemProvider.getItemCount();
                 for (int index = 0; index < count; index++) {
-                    if (itemProvider.getKey(index).equals(obj)) {
+                    if (itemProvider.getKey(index).equals(keyOrIndex)) {
                         return Integer.valueOf(index);
                     }
                 }
                 return -1;
             default:
-                int scrollIndex = ((Integer) obj).intValue();
+                int scrollIndex = ((Integer) keyOrIndex).intValue();
                 LazyListItemProvider scrollProvider = (LazyListItemProvider) node.itemProviderLambda.invoke();
                 if (scrollIndex < 0 || scrollIndex >= scrollProvider.getItemCount()) {
                     Preconditions.throwIllegalArgumentException("Can't scroll to index " + scrollIndex + ", it is out of bounds [0, " + scrollProvider.getItemCount() + ')');

@@ -25,17 +25,17 @@ public final class ListItemContent implements QuadFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scope, Object indexValue, Object composerValue, Object changedValue) {
         int flags;
         int commentFlags;
         String name;
         String role;
         switch (this.mode) {
             case 0:
-                ListItemScope lazyItemScope = (ListItemScope) obj;
-                int index = ((Number) obj2).intValue();
-                UiComposerImpl composer = (UiComposerImpl) obj3;
-                int changed2 = ((Number) obj4).intValue();
+                ListItemScope lazyItemScope = (ListItemScope) scope;
+                int index = ((Number) indexValue).intValue();
+                UiComposerImpl composer = (UiComposerImpl) composerValue;
+                int changed2 = ((Number) changedValue).intValue();
                 // Bits 0x6 say whether the scope changed. If the caller left both clear, the
                 // composer is asked, and the answer is recorded as 4 for changed or 2 for
                 // unchanged.
@@ -77,10 +77,10 @@ public final class ListItemContent implements QuadFunction {
                 }
                 return UnitValue.instance;
             case 1:
-                ListItemScope lazyItemScope2 = (ListItemScope) obj;
-                int index2 = ((Number) obj2).intValue();
-                UiComposerImpl composer2 = (UiComposerImpl) obj3;
-                int changed = ((Number) obj4).intValue();
+                ListItemScope lazyItemScope2 = (ListItemScope) scope;
+                int index2 = ((Number) indexValue).intValue();
+                UiComposerImpl composer2 = (UiComposerImpl) composerValue;
+                int changed = ((Number) changedValue).intValue();
                 if ((changed & 6) == 0) {
                     commentFlags = changed | (composer2.changed(lazyItemScope2) ? 4 : 2);
                 } else {
@@ -100,10 +100,10 @@ public final class ListItemContent implements QuadFunction {
                 }
                 return UnitValue.instance;
             default:
-                GridItemScope lazyItemScope3 = (GridItemScope) obj;
-                int index3 = ((Number) obj2).intValue();
-                UiComposerImpl composer3 = (UiComposerImpl) obj3;
-                int gridFlags = ((Number) obj4).intValue();
+                GridItemScope lazyItemScope3 = (GridItemScope) scope;
+                int index3 = ((Number) indexValue).intValue();
+                UiComposerImpl composer3 = (UiComposerImpl) composerValue;
+                int gridFlags = ((Number) changedValue).intValue();
                 // Unlike the first two modes, this branch ORs straight into the incoming flags,
                 // which gives the same result.
                 if ((gridFlags & 6) == 0) {

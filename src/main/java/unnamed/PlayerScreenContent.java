@@ -149,8 +149,8 @@ public final class PlayerScreenContent implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyContentScope scope = (LazyContentScope) obj;
+    public final Object invoke(Object receiver) {
+        LazyContentScope scope = (LazyContentScope) receiver;
         // The section is picked by ScreenSection ordinal, so reordering the enum constants changes
         // which blocks appear. Ordinals 0 to 7 are handled, and anything beyond goes to default.
         switch (((ScreenSection) this.uiState.getValue()).ordinal()) {

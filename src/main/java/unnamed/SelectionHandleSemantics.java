@@ -12,8 +12,8 @@ public final class SelectionHandleSemantics implements UnaryFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        SemanticsPropertyReceiver properties = (SemanticsPropertyReceiver) obj;
+    public final Object invoke(Object receiver) {
+        SemanticsPropertyReceiver properties = (SemanticsPropertyReceiver) receiver;
         long position = this.positionProvider.provide();
         // The last SelectionHandleInfo argument is false only when position, masked with the first
         // constant, equals the second. isStartHandle and anchorLeft pick the enum values.
