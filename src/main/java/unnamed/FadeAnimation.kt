@@ -23,7 +23,7 @@ class FadeAnimation(
         try {
             spec.run { done ->
                 layer.alpha = from + (to - from) * done
-                animation.owner.listener?.let { DrawNodes.invalidateDraw(it) }
+                animation.owner.listener?.invalidateDraw()
             }
             if (variant == 15) animation.disappearanceFinished.value = true
         } finally {

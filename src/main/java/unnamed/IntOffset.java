@@ -19,10 +19,6 @@ public final class IntOffset {
         return ((long) x << 32) | (y & 4294967295L);
     }
 
-    public static boolean areEqual(long first, long second) {
-        return first == second;
-    }
-
     public static long minus(long first, long second) {
         return copy(((int) (first >> 32)) - ((int) (second >> 32)), ((int) first) - ((int) second), 0, 0);
     }

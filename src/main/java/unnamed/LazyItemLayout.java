@@ -114,7 +114,7 @@ public final class LazyItemLayout {
                 // No animation starts when the stored offset equals the constant, already equals
                 // target, or animation.placementSpec is null. animation.finalOffset is set to target
                 // in every case, so the next call compares against this placement.
-                if (!IntOffset.areEqual(current, 9223372034707292159L) && !IntOffset.areEqual(current, target)) {
+                if (!PackedValue.equalsValue(current, 9223372034707292159L) && !PackedValue.equalsValue(current, target)) {
                     long delta = IntOffset.minus(target, current);
                     FiniteAnimationSpec spec = animation.placementSpec;
                     if (spec != null) {
@@ -270,7 +270,7 @@ public final class LazyItemLayout {
                     // constant is moved by scrollOffset before its animation restarts.
                     ItemInfo.updateAnimations(info, item, scope, graphicsContext, minOffset, maxOffset);
                     for (ItemAnimation animation : info.animations) {
-                        if (animation != null && !IntOffset.areEqual(animation.finalOffset, 9223372034707292159L)) {
+                        if (animation != null && !PackedValue.equalsValue(animation.finalOffset, 9223372034707292159L)) {
                             animation.finalOffset = IntOffset.plus(animation.finalOffset, scrollOffset);
                         }
                     }
@@ -281,7 +281,7 @@ public final class LazyItemLayout {
                                     this.activeNodes.remove(animation);
                                     DisappearingItemsNode currentListener = this.listener;
                                     if (currentListener != null) {
-                                        DrawNodes.invalidateDraw(currentListener);
+                                        currentListener.invalidateDraw();
                                     }
                                 }
                                 animation.animateAppearance();
@@ -394,7 +394,7 @@ public final class LazyItemLayout {
                                                 this.activeNodes.remove(animation);
                                                 DisappearingItemsNode currentListener = this.listener;
                                                 if (currentListener != null) {
-                                                    DrawNodes.invalidateDraw(currentListener);
+                                                    currentListener.invalidateDraw();
                                                 }
                                             } else {
                                                 GraphicsLayer layer = animation.layer;
@@ -409,7 +409,7 @@ public final class LazyItemLayout {
                                                     this.activeNodes.add(animation);
                                                     DisappearingItemsNode currentListener = this.listener;
                                                     if (currentListener != null) {
-                                                        DrawNodes.invalidateDraw(currentListener);
+                                                        currentListener.invalidateDraw();
                                                     }
                                                     keepInfo = true;
                                                 } else {

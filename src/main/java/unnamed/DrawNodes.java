@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class DrawNodes {
-    /** Invalidates the node's drawing. */
-    public static void invalidateDraw(DisappearingItemsNode node) {
-        node.invalidateDraw();
-    }
-}
